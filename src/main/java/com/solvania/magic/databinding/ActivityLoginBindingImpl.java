@@ -30,12 +30,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         sViewsWithIds.put(R.id.tvDetail, 6);
         sViewsWithIds.put(R.id.tlCountryCode, 7);
         sViewsWithIds.put(R.id.tlPhone, 8);
-        sViewsWithIds.put(R.id.tvMobile, 9);
-        sViewsWithIds.put(R.id.tvOtpMsg, 10);
-        sViewsWithIds.put(R.id.tvTermsDetail, 11);
+        sViewsWithIds.put(R.id.tv_country_code, 9);
+        sViewsWithIds.put(R.id.etPhone, 10);
+        sViewsWithIds.put(R.id.tvNext, 11);
         sViewsWithIds.put(R.id.contactUs, 12);
         sViewsWithIds.put(R.id.icon_wp, 13);
-        sViewsWithIds.put(R.id.tvContactUs, 14);
+        sViewsWithIds.put(R.id.tvLiveChat, 14);
     }
     // views
     @NonNull

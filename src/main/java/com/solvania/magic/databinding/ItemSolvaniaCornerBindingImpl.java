@@ -92,6 +92,11 @@ public class ItemSolvaniaCornerBindingImpl extends ItemSolvaniaCornerBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There are no views to write. Clearing the flags makes hasPendingBindings report false
         // afterwards.

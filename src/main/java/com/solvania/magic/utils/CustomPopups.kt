@@ -73,7 +73,7 @@ class CustomPopups {
                     if (isClearAllActivity) {
                         // The expired-token path requires the activity to be a BaseActivity for
                         // access to its preferences.
-                        val baseActivity = activity as BaseActivity
+                        val baseActivity = activity as BaseActivity<*, *>
                         // Stored user and token are removed before LoginActivity starts, so the
                         // new screen sees no session.
                         PrefManager.removePrefrence(
@@ -264,7 +264,7 @@ class CustomPopups {
             // arrayList is built in countryList order, so a spinner position indexes both lists.
             countryList.addAll(BindingUtils.loadCountriesJSON(activity)!!)
             for (country in countryList) {
-                arrayList.add(country.getDisplay())
+                arrayList.add(country.display)
             }
             val countryAdapter = ArrayAdapter(activity, R.layout.layout_spinner, arrayList)
             countryAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
@@ -273,7 +273,7 @@ class CustomPopups {
             // Picking a country replaces the shown label with that country's ISD code.
             ccp.setOnItemClickListener(AdapterView.OnItemClickListener { parent, view, position, id ->
                 ccp.setText(
-                    countryList[position].getCountry_isd()
+                    countryList[position].country_isd
                 )
             })
 

@@ -1,9 +1,11 @@
 package com.solvania.magic.services.notificationService
 
 import android.content.Context
+import android.content.Intent
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.solvania.magic.utils.Constants
 import com.solvania.magic.utils.extenstions.makeStatusNotification
 
 import io.customer.messagingpush.CustomerIOFirebaseMessagingService
@@ -23,6 +25,10 @@ class MyFirebaseMessagingService  : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         CustomerIOFirebaseMessagingService.onNewToken(token)
+        // The screen in front sends the new token to the backend (BaseActivity's receiver).
+        sendBroadcast(
+            Intent(Constants.BundleKeys.fCMToken).setPackage(packageName).putExtra(Constants.BundleKeys.token, token)
+        )
     }
 
     /**

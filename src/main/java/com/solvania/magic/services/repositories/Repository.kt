@@ -184,7 +184,7 @@ constructor(
     // user, not for an id the caller chooses.
     suspend fun getMissionsList():Response<MissionsResponseModel>{
         val user = PrefManager.getUser(sp)
-        return networkService.getMissions(user!!.token, PrefManager.getUser(sp)!!.id)
+        return networkService.getMissions(user!!.token, PrefManager.getUser(sp)!!.id!!)
     }
 
     suspend fun getSettings():Response<SettingsResponse>{

@@ -80,7 +80,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : ViewModel> : DaggerAppComp
     /**
      * ViewModel class created for this screen
      */
-    abstract val viewModelClass: Class<VM>
+    abstract fun getViewModelClass(): Class<VM>
 
     /**
      * @return layout resource id
@@ -128,7 +128,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : ViewModel> : DaggerAppComp
         ContextCompat.registerReceiver(
             this,
             fCMTokenReceiver,
-            IntentFilter(Constants.BundleKeys.FCMToken),
+            IntentFilter(Constants.BundleKeys.fCMToken),
             ContextCompat.RECEIVER_NOT_EXPORTED
         )
     }
@@ -241,11 +241,11 @@ abstract class BaseActivity<B : ViewDataBinding, VM : ViewModel> : DaggerAppComp
             binding = DataBindingUtil.setContentView(this, layoutId)
             // Scoped to this activity, so the same instance survives configuration changes.
             viewModel = viewModelFactory.let {
-                ViewModelProvider(this, it).get(viewModelClass)
+                ViewModelProvider(this, it).get(getViewModelClass())
             }
-            // Layouts receive the ViewModel through a variable named vm.
+            // Layouts receive the ViewModel through a variable named viewModel.
             binding.setVariable(
-                BR.vm,
+                BR.viewModel,
                 viewModel
             )
         } catch (e: Exception) {

@@ -48,7 +48,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : DaggerFrag
     @LayoutRes
     protected abstract fun getLayoutId(): Int
 
-    abstract val viewModelClass: Class<V>
+    abstract fun getViewModelClass(): Class<V>
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -72,10 +72,10 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : DaggerFrag
         super.onViewCreated(view, savedInstanceState)
         // The ViewModel is scoped to this fragment, not to the host activity.
         viewModel = viewModelFactory.let {
-            ViewModelProvider(this, it).get(viewModelClass)
+            ViewModelProvider(this, it).get(getViewModelClass())
         }
         binding.setVariable(
-            BR.vm,
+            BR.viewModel,
             viewModel
         )
         binding.lifecycleOwner = this

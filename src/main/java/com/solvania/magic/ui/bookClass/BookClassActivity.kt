@@ -51,7 +51,7 @@ class BookClassActivity : BaseActivity<ActivityBookClassBinding, BookClassViewMo
     private fun setListeners() {
         findViewById<TextView>(R.id.tvNext).setOnClickListener {
             if (validator.validate()) {
-                getViewModel()!!.bookClass()
+                viewModel.bookClass()
             }
         }
 
@@ -62,7 +62,7 @@ class BookClassActivity : BaseActivity<ActivityBookClassBinding, BookClassViewMo
      */
     private fun setObservables() {
         //region ============================Book Class Response============================
-        getViewModel()!!.bookClassResponse().observe(this) {
+        viewModel.bookClassResponse().observe(this) {
             // The response LiveData carries either a BookClassResponse or some other value on
             // failure. A failed cast sends that other value to the catch branch.
             try {
@@ -117,7 +117,7 @@ class BookClassActivity : BaseActivity<ActivityBookClassBinding, BookClassViewMo
         //endregion
 
         //region ============================Loading Observable============================
-        getViewModel()!!.isLoading().observe(this) {
+        viewModel.isLoading().observe(this) {
             if (it) showLoader(progressHUD) else hideLoader(progressHUD)
         }
         //endregion
@@ -130,7 +130,7 @@ class BookClassActivity : BaseActivity<ActivityBookClassBinding, BookClassViewMo
     private fun initViews() {
         validator =
             this.getComponent().getValidatorAIF()
-                .create(getBinding())
+                .create(binding)
         analyticsHelper.setBookClassPageOpenedAnalytics(this, PrefManager.getUser(sp)?.id ?: "")
     }
 

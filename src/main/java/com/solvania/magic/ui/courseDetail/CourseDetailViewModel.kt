@@ -91,7 +91,7 @@ class CourseDetailViewModel @Inject constructor() : BaseViewModel() {
     fun getCourseDetail(courseId: String?) {
         isLoading.postValue(true)
         viewModelScope.launch(Dispatchers.IO) {
-            runCatching { repository.getCourseDetail(courseId) }.onSuccess {
+            runCatching { repository.getCourseDetail(courseId!!) }.onSuccess {
                 isLoading.postValue(false)
                 // postValue hands the value to the main thread later, so if two posts land before
                 // it runs, only the last one is delivered.
@@ -166,7 +166,7 @@ class CourseDetailViewModel @Inject constructor() : BaseViewModel() {
     fun getNoteHtml(noteId: String?) {
         isLoading.postValue(true)
         viewModelScope.launch(Dispatchers.IO) {
-            runCatching { repository.getNoteHtml(noteId) }.onSuccess {
+            runCatching { repository.getNoteHtml(noteId!!) }.onSuccess {
                 isLoading.postValue(false)
                 withContext(Dispatchers.Main) {
                     isLoadedFirstTime = false
@@ -266,7 +266,7 @@ class CourseDetailViewModel @Inject constructor() : BaseViewModel() {
     fun getPDFLink(noteId: String?) {
         isLoading.postValue(true)
         viewModelScope.launch(Dispatchers.IO) {
-            runCatching { repository.getPDFLink(noteId) }.onSuccess {
+            runCatching { repository.getPDFLink(noteId!!) }.onSuccess {
                 isLoading.postValue(false)
                 withContext(Dispatchers.Main) {
                     if (it.isSuccessful) {

@@ -52,12 +52,12 @@ class LockedVideoActivity : BaseActivity<ActivityLockedVideoBinding, CourseDetai
                 gson.toJson(
                     listOf(
                         Topic(
-                            topicId = intent.getStringExtra(BundleKeys.topicId)?.toLong() ?: 0,
-                            videoList = listOf(
+                            id = intent.getStringExtra(BundleKeys.topicId)?.toLong() ?: 0,
+                            video = listOf(
                                 Video(
                                     videoId = intent.getStringExtra(BundleKeys.videoId) ?: "",
                                     videoUrl = intent.getStringExtra(BundleKeys.videoUrl) ?: "",
-                                    isPurchased = true
+                                    isLocked = 0
                                 )
                             )
                         )

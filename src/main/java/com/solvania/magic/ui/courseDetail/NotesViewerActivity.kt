@@ -153,7 +153,7 @@ class NotesViewerActivity : BaseActivity<ActivityHtmlViewerBinding, CourseDetail
     }
 
     private fun setObservables() {
-        viewModel.noteHTMLResponse.observe(this, Observer {
+        viewModel.getNoteHTMLResponse().observe(this, Observer {
             // notesModel must be set before loadNoteView, because setNotesAnalytics dereferences
             // it on the deep-link path.
             notesModel = it as NoteResponseModel
@@ -161,7 +161,7 @@ class NotesViewerActivity : BaseActivity<ActivityHtmlViewerBinding, CourseDetail
             uuid = notesModel!!.data.uuid
             loadNoteView()
         })
-        viewModel.isLoading().observe(this, Observer {
+        viewModel.isLoading.observe(this, Observer {
             if (it) showLoader() else hideLoader()
         })
     }

@@ -259,7 +259,7 @@ class QuizVideoPlayerActivity : BaseActivity<ActivityQuizVideoPlayerBinding ,Cou
             else hideLoader(progressHUD)
         })
 
-        viewModel.videoResponse.observe(this, Observer {
+        viewModel.getVideoResponse().observe(this, Observer {
             getIntentData((it as VideoResponseModel).body)
         })
     }

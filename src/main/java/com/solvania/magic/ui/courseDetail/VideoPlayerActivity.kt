@@ -467,7 +467,7 @@ class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerBinding, CourseDetai
      */
     private fun setObservables() {
         viewModel!!.watchedResponse().observe(this) {}
-        viewModel!!.isLoading().observe(this) {
+        viewModel!!.isLoading.observe(this) {
             try {
                 if (it) {
                     findViewById<AVLoadingIndicatorView>(R.id.avi_progress).show()
@@ -793,7 +793,7 @@ class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerBinding, CourseDetai
                                     id.toString(),
                                     name,
                                     "",
-                                    quesType,
+                                    quesType!!,
                                     0,
                                     "0",
                                     courseId = topicDetailsObj.data.courseId,
@@ -825,7 +825,7 @@ class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerBinding, CourseDetai
                                     id.toString(),
                                     name,
                                     "",
-                                    quesType,
+                                    quesType!!,
                                     0,
                                     "0",
                                     courseId = topicDetailsObj.data.courseId,
@@ -872,7 +872,7 @@ class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerBinding, CourseDetai
                 isVideoEnded = true
 
                 val user = PrefManager.getUser(sp!!)
-                videoWatchFinishedEventTriggered(user!!.id, binding.video!!.id.toString(),
+                videoWatchFinishedEventTriggered(user!!.id ?: "", binding.video!!.id.toString(),
                     topicId.toString(), binding.video!!.video_type, topicDetailsObj.data.courseId,
                     topicDetailsObj.data.gradeId)
 
@@ -941,7 +941,7 @@ class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerBinding, CourseDetai
                 if (!isFinished) {
                     isFinished = true
                     val user = PrefManager.getUser(sp!!)
-                    videoWatchFinishedEventTriggered(user!!.id, binding.video!!.id.toString(),
+                    videoWatchFinishedEventTriggered(user!!.id ?: "", binding.video!!.id.toString(),
                         topicId.toString(), binding.video!!.video_type,
                         topicDetailsObj.data.courseId, topicDetailsObj.data.gradeId)
                 }
@@ -1152,7 +1152,7 @@ class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerBinding, CourseDetai
                 // only printed.
                 val pos = intent.getIntExtra(BundleKeys.pos, 0)
                 PrefManager.saveTopic(
-                    sp!!, intent.getStringExtra(BundleKeys.videoList) ?: "", pos, vidList[pos]
+                    sp!!, intent.getStringExtra(BundleKeys.videoList) ?: "", pos, vidList[pos]!!
                 )
             }
         } catch (e: java.lang.Exception) {

@@ -86,7 +86,7 @@ class GradeActivity : BaseActivity<ActivityGradeBinding, GradeViewModel>() {
             }
         }
 
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             if (it)
                 showLoader(progressHUD)
             else

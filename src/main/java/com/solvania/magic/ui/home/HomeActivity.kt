@@ -63,7 +63,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val appSignature = AppSignature(this)
-        appSignature.getApplicationSignature()
+        appSignature.applicationSignature
 
         if (savedInstanceState == null) {
             setupBottomNavigationBar()
@@ -75,7 +75,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>() {
         // Throws if no user is saved, so this activity needs a logged-in user. Only paid users get
         // the Firestore check, stamped with the current time in DATE_FORMAT.
         val user = PrefManager.getUser(sp)!!
-        if (user.isPaid()) {
+        if (user.isPaid) {
             FireStoreHelper.checkUserExist(
                 user,
                 TimeConverter.convertMiliSecondsToString(

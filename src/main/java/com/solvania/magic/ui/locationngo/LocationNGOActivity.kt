@@ -37,7 +37,7 @@ class LocationNGOActivity : BaseActivity<ActivityLocationNgoBinding, LocationNGO
     lateinit var validator: Validator
     lateinit var gpsHelper: GPSHelper
 
-    override val viewModelClass = LocationNGOViewModel::class.java
+    override fun getViewModelClass() = LocationNGOViewModel::class.java
 
     override fun layoutId() = R.layout.activity_location_ngo
 
@@ -160,7 +160,7 @@ class LocationNGOActivity : BaseActivity<ActivityLocationNgoBinding, LocationNGO
     private fun setObservables() {
         // The value is either a LocationResponse or an error object. A failed cast throws and
         // lands in the catch, which turns the value into a popup message.
-        viewModel.locationVerifyResponse.observe(this, { x ->
+        viewModel.getLocationVerifyResponse().observe(this, { x ->
             try {
                 val response = (x as LocationResponse)
                 print("location data " + response.data.grades)
@@ -209,7 +209,7 @@ class LocationNGOActivity : BaseActivity<ActivityLocationNgoBinding, LocationNGO
             }
         })
 
-        viewModel.partnerUpdateResponse.observe(this, { x ->
+        viewModel.getPartnerUpdateResponse().observe(this, { x ->
             try {
                 val response = (x as PartnerUserDataResponse)
                 print("location data " + response.message)
@@ -241,7 +241,7 @@ class LocationNGOActivity : BaseActivity<ActivityLocationNgoBinding, LocationNGO
             }
         })
         // The progress HUD follows the view model's loading state in both directions.
-        viewModel.isLoading().observe(this, {if(it)showLoader(progressHUD)else hideLoader(progressHUD)})
+        viewModel.isLoading.observe(this, {if(it)showLoader(progressHUD)else hideLoader(progressHUD)})
 
 
 

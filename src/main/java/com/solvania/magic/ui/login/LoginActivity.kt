@@ -130,13 +130,13 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
                 customPopups.showAlertPopup(
                     getString(R.string.str_alert),
                     error,
-                    context = this,
-                    callBackDialog = null
+                    activity = this,
+                    onClick = null
                 )
             }
         })
 
-        viewModel.isLoading().observe(this) { isLoading ->
+        viewModel.isLoading.observe(this) { isLoading ->
             if (isLoading) {
                 showLoader(progressHUD)
             } else {
@@ -144,7 +144,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
             }
         }
 
-        viewModel.settingsResponse.observe(this) {
+        viewModel.getSettingsResponse().observe(this) {
             try {
                 settingResponse(it as SettingsResponse)
             }
@@ -249,8 +249,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
                     customPopups.showAlertPopup(
                         getString(R.string.str_alert),
                         "Phone number is not valid. Please re-check and enter a valid number",
-                        context = this,
-                        callBackDialog = null
+                        activity = this,
+                        onClick = null
                     )
                 }
             }
@@ -258,8 +258,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
                 customPopups.showAlertPopup(
                     getString(R.string.str_alert),
                     "You did not enter the phone number. Please enter it to continue",
-                    context = this,
-                    callBackDialog = null
+                    activity = this,
+                    onClick = null
                 )
             }
         }
@@ -286,8 +286,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         } else  customPopups.showAlertPopup(
             getString(R.string.str_alert),
             res.message,
-            context = this,
-            callBackDialog = null
+            activity = this,
+            onClick = null
         )
     }
 

@@ -88,7 +88,7 @@ class MissionCoursesAdapter : RecyclerView.Adapter<MissionCoursesAdapter.ViewHol
 
     /*****update list of mission  courses*/
     @SuppressLint("NotifyDataSetChanged")
-    fun updateList(newList: MutableList<Course>) {
+    fun updateList(newList: List<Course>) {
         (list as ArrayList<Course>).clear()
         (list as ArrayList<Course>).addAll(newList)
         notifyDataSetChanged()

@@ -167,7 +167,7 @@ class MissionsAdapter : RecyclerView.Adapter<MissionsAdapter.ViewHolder>() {
      * ClassCastException.
      */
     @SuppressLint("NotifyDataSetChanged")
-    fun updateList(newList: MutableList<MissionModel>) {
+    fun updateList(newList: List<MissionModel>) {
         (list as ArrayList<MissionModel>).clear()
         (list as ArrayList<MissionModel>).addAll(newList)
         notifyDataSetChanged()

@@ -173,11 +173,11 @@ class MissionsFragment : BaseFragment<FragmentMissionsBinding, HomeViewModel>() 
                         if (selectedCourse.isNotEmpty()) {
                             // Exact-match lookup; if the kept course is missing from the new list,
                             // first throws and the outer catch shows the exception text.
-                            filteredCourseList.first { it.courseName == selectedCourse }.selected = true
+                            filteredCourseList.first { it.courseName == selectedCourse }.isSelected = true
                         } else {
                             // First load or a refresh: the first course becomes the selection.
                             selectedCourse = filteredCourseList[0].courseName
-                            filteredCourseList[0].selected = true
+                            filteredCourseList[0].isSelected = true
                         }
                         coursesAdapter.updateList(filteredCourseList)
                         missionsAdapter.updateList(getMissionsList(selectedCourse, missionsList))
@@ -295,12 +295,12 @@ class MissionsFragment : BaseFragment<FragmentMissionsBinding, HomeViewModel>() 
         // belong to only one RecyclerView.
         requireView().findViewById<RecyclerView>(R.id.rvCourses).layoutManager = layoutManager.get()
         requireView().findViewById<RecyclerView>(R.id.rvCourses).adapter = coursesAdapter
-        coursesAdapter.setOnCourseClickChapter(onCourseClickChapter)
+        coursesAdapter.onCourseClickChapter = onCourseClickChapter
 
         requireView().findViewById<RecyclerView>(R.id.rvMissions).layoutManager =
             getComponent(activity).getLinearLayoutAIF().create(requireActivity())
         requireView().findViewById<RecyclerView>(R.id.rvMissions).adapter = missionsAdapter
-        missionsAdapter.setOnClickChapter(onClickChapter)
+        missionsAdapter.onClickChapter = onClickChapter
         selectedCourse = ""
         getMissionsData(activity)
     }

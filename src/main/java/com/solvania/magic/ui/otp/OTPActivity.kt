@@ -1,5 +1,6 @@
 package com.solvania.magic.ui.otp
 
+import android.content.IntentFilter
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.Editable
@@ -331,7 +332,7 @@ class OTPActivity : BaseActivity<ActivityOtpBinding, OTPViewModel>(),
                 )
             }
         })
-        viewModel.isLoading().observe(this, { loading ->
+        viewModel.isLoading.observe(this, { loading ->
             if (loading)
                 showLoader(progressHUD)
             else

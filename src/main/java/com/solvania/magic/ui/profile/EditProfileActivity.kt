@@ -187,7 +187,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, ProfileView
                 customPopups.showAlertPopup(getString(R.string.str_alert), error, this, null)
         })
 
-        viewModel.isLoading().observe(this, { isLoading ->
+        viewModel.isLoading.observe(this, { isLoading ->
             if (isLoading)
                 showLoader(progressHUD)
             else

@@ -45,7 +45,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>()
             user.profilePic = avatar
             // The user must be set before updateUser(), because the update observer writes the
             // returned picture back into viewModel.user.
-            viewModel.setUser(user)
+            viewModel.user = user
             viewModel.updateUser()
         }
 
@@ -56,7 +56,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>()
             number = phoneNumber
             // The country code and number are joined with no separator, e.g. "+91" and
             // "9876543210" give "+919876543210".
-            viewModel.sendOTP(SendOTP(null, code + number, "true", 1, null))
+            viewModel.sendOTP(SendOTP("", code + number, "true"))
         }
     }
 
@@ -165,7 +165,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>()
             }
 
         })
-        viewModel.avatarResponse.observe(this, Observer {
+        viewModel.getAvatarResponse().observe(this, Observer {
             try {
                 val response = it as AvatarModel
                 if (response.status.code == "200") {
@@ -200,7 +200,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>()
         })
 
         // The loader follows the view model's loading flag in both directions.
-        viewModel.isLoading().observe(this, Observer {
+        viewModel.isLoading.observe(this, Observer {
             if (it) {
                 showLoader(progressHUD)
             } else {

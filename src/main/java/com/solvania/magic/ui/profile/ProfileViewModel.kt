@@ -108,11 +108,11 @@ class ProfileViewModel @Inject constructor() : BaseViewModel() {
                 val response = it
 
                 withContext(Dispatchers.Main) {
-                    if (response.isSuccessful) {
+                    if (response?.isSuccessful == true) {
                         getAvatarResponse.postValue(response.body())
                     } else {
                         // A missing error body posts null to observers and skips logging.
-                        val errorMessage = response.errorBody()?.string()
+                        val errorMessage = response?.errorBody()?.string()
                         getAvatarResponse.postValue(errorMessage)
                         if (errorMessage != null) {
                             InstrumentInjector.log_e("ERROR_AVATAR", errorMessage)

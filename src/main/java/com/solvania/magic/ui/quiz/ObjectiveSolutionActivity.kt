@@ -60,7 +60,7 @@ class ObjectiveSolutionActivity :
     }
 
     private fun setObservables() {
-        viewModel.quizResponse.observe(this) {
+        viewModel.getQuizResponse().observe(this) {
             try {
                 // Any other emitted value, such as an error payload, throws here and goes to the
                 // catch branch, which rebuilds a message from its text.
@@ -128,7 +128,7 @@ class ObjectiveSolutionActivity :
         }
 
 
-        viewModel.quizVideoSolutionsResponse.observe(this) {
+        viewModel.getQuizVideoSolutionsResponse().observe(this) {
             try {
                 it as QuizVideoSolutionsResponse
 

@@ -55,16 +55,16 @@ class ObjectiveSolutionAdapter(
         try {
             // Label is 1-based, e.g. position 0 in a 5-item list gives "1 of 5".
             binding.count = "${position + 1} of ${list.size}"
-            binding.isShowSolution = false
+            binding.showSolution = false
             // An MCQ shows the solution panel when it has solution text or a video. A subjective
             // question shows it only when its answer is non-empty. Any other type keeps the false
             // set above.
             if (list[position].type.equals(Constants.AppCont.MCQ, true)) {
-                binding.isShowSolution =
+                binding.showSolution =
                     !(list[position].solution.isEmpty() &&
                             list[position].video == null)
             } else if (list[position].type.equals(Constants.AppCont.SUBJECTIVE, true)) {
-                binding.isShowSolution = list[position].answer.isNotEmpty()
+                binding.showSolution = list[position].answer.isNotEmpty()
             }
             binding.question = list[position]
             binding.clickListener = clickWatchVideo(position)

@@ -81,10 +81,10 @@ class PracticeSessionAdapter(question: List<Question>, private val context: Cont
                         binding.isAnswered = true
                         list[position].answered = "optionA"
                         binding.answered = "optionA"
-                        answer[answer.size - 1].setQuestion(list[position].statement)
+                        answer[answer.size - 1].question = list[position].statement
                         // Correct only when the question's answer holds the same key string, e.g.
                         // answer "optionB" and tapping B gives true.
-                        answer[answer.size - 1].setCorrect(list[position].answer == list[position].answered!!)
+                        answer[answer.size - 1].isCorrect = list[position].answer == list[position].answered!!
                         try {
                             // With no video the video views are hidden. The duration read below
                             // then throws and the empty catch swallows it, so the listener is
@@ -96,7 +96,7 @@ class PracticeSessionAdapter(question: List<Question>, private val context: Cont
                                 binding.ivPlay.visibility = View.GONE
 
                             }
-                            answer[answer.size - 1].setVideo(list[position].video)
+                            answer[answer.size - 1].video = list[position].video
                             showTimeStamp(list[position].video.duration, binding.tvTime)
                         } catch (e: Exception) {
                         }
@@ -118,8 +118,8 @@ class PracticeSessionAdapter(question: List<Question>, private val context: Cont
                         binding.isAnswered = true
                         list[position].answered = "optionB"
                         binding.answered = "optionB"
-                        answer[answer.size - 1].setQuestion(list[position].statement)
-                        answer[answer.size - 1].setCorrect(list[position].answer == list[position].answered!!)
+                        answer[answer.size - 1].question = list[position].statement
+                        answer[answer.size - 1].isCorrect = list[position].answer == list[position].answered!!
                         try {
                             if (list[position].video == null) {
                                 binding.tvTime.visibility = View.GONE
@@ -128,7 +128,7 @@ class PracticeSessionAdapter(question: List<Question>, private val context: Cont
                                 binding.ivPlay.visibility = View.GONE
 
                             }
-                            answer[answer.size - 1].setVideo(list[position].video)
+                            answer[answer.size - 1].video = list[position].video
                             showTimeStamp(list[position].video.duration, binding.tvTime)
                         } catch (e: Exception) {
                         }
@@ -146,8 +146,8 @@ class PracticeSessionAdapter(question: List<Question>, private val context: Cont
                         binding.isAnswered = true
                         list[position].answered = "optionC"
                         binding.answered = "optionC"
-                        answer[answer.size - 1].setQuestion(list[position].statement)
-                        answer[answer.size - 1].setCorrect(list[position].answer == list[position].answered!!)
+                        answer[answer.size - 1].question = list[position].statement
+                        answer[answer.size - 1].isCorrect = list[position].answer == list[position].answered!!
                         try {
                             if (list[position].video == null) {
                                 binding.tvTime.visibility = View.GONE
@@ -156,7 +156,7 @@ class PracticeSessionAdapter(question: List<Question>, private val context: Cont
                                 binding.ivPlay.visibility = View.GONE
 
                             }
-                            answer[answer.size - 1].setVideo(list[position].video)
+                            answer[answer.size - 1].video = list[position].video
                             showTimeStamp(list[position].video.duration, binding.tvTime)
                         } catch (e: Exception) {
                         }
@@ -174,8 +174,8 @@ class PracticeSessionAdapter(question: List<Question>, private val context: Cont
                         binding.isAnswered = true
                         list[position].answered = "optionD"
                         binding.answered = "optionD"
-                        answer[answer.size - 1].setQuestion(list[position].statement)
-                        answer[answer.size - 1].setCorrect(list[position].answer == list[position].answered!!)
+                        answer[answer.size - 1].question = list[position].statement
+                        answer[answer.size - 1].isCorrect = list[position].answer == list[position].answered!!
                         try {
                             if (list[position].video == null) {
                                 binding.tvTime.visibility = View.GONE
@@ -184,7 +184,7 @@ class PracticeSessionAdapter(question: List<Question>, private val context: Cont
                                 binding.ivPlay.visibility = View.GONE
 
                             }
-                            answer[answer.size - 1].setVideo(list[position].video)
+                            answer[answer.size - 1].video = list[position].video
                             showTimeStamp(list[position].video.duration, binding.tvTime)
                         } catch (e: Exception) {
                         }

@@ -61,7 +61,7 @@ class QuestionsPagerAdapter(
                     answer[position].answered = list[position].answered!!
                     answer[position].answer = list[position].answer
                     answer[position].question = list[position].statement
-                    answer[position].correct = list[position].answer == list[position].answered!!
+                    answer[position].isCorrect = list[position].answer == list[position].answered!!
                     answer[position].video = list[position].video
                     binding.answer = answer[position]
                 } catch (e: Exception) {
@@ -75,7 +75,7 @@ class QuestionsPagerAdapter(
                     answer[position].answered = list[position].answered!!
                     answer[position].answer = list[position].answer
                     answer[position].question = list[position].statement
-                    answer[position].correct = list[position].answer == list[position].answered!!
+                    answer[position].isCorrect = list[position].answer == list[position].answered!!
                     answer[position].video = list[position].video
 
                     binding.answer = answer[position]
@@ -90,7 +90,7 @@ class QuestionsPagerAdapter(
                     answer[position].answered = list[position].answered!!
                     answer[position].answer = list[position].answer
                     answer[position].question = list[position].statement
-                    answer[position].correct = list[position].answer == list[position].answered!!
+                    answer[position].isCorrect = list[position].answer == list[position].answered!!
                     answer[position].video = list[position].video
                     binding.answer = answer[position]
                 } catch (e: Exception) {
@@ -104,7 +104,7 @@ class QuestionsPagerAdapter(
                     answer[position].answered = list[position].answered!!
                     answer[position].answer = list[position].answer
                     answer[position].question = list[position].statement
-                    answer[position].correct = list[position].answer == list[position].answered!!
+                    answer[position].isCorrect = list[position].answer == list[position].answered!!
                     answer[position].video = list[position].video
                     binding.answer = answer[position]
                 } catch (e: Exception) {

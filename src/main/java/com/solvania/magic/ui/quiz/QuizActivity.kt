@@ -66,11 +66,11 @@ class QuizActivity : BaseActivity<ActivityQuizBinding, QuizViewModel>() {
                         // isQuiz is set only when the quiz response arrives. Before that the !!
                         // throws.
                         quizDetails.answers =
-                            if (binding.isQuiz!!) questionsPagerAdapter.getAnswer() else practiceSessionAdapter.getAnswer()
+                            if (binding.isQuiz!!) questionsPagerAdapter.answer else practiceSessionAdapter.answer
                         try {
                             if (!binding.isQuiz!!) PrefManager.saveAnswers(
                                 sp,
-                                practiceSessionAdapter.getAnswer()
+                                practiceSessionAdapter.answer
                             )
                         } catch (e: Exception) {
                         }
@@ -188,7 +188,7 @@ class QuizActivity : BaseActivity<ActivityQuizBinding, QuizViewModel>() {
                         // at page 0 overwrites them with an empty list, so answers from an earlier
                         // run don't reappear.
                         if (vpQuestions.currentItem != 0)
-                            practiceSessionAdapter.setAnswer(PrefManager.getAnswers(sp))
+                            practiceSessionAdapter.answer = PrefManager.getAnswers(sp)
                         else
                             PrefManager.saveAnswers(sp, arrayListOf())
 
@@ -205,7 +205,7 @@ class QuizActivity : BaseActivity<ActivityQuizBinding, QuizViewModel>() {
                             else -> false
                         }
 
-                        practiceSessionAdapter.setOnClickAnswered(object :
+                        practiceSessionAdapter.onClickAnswered = (object :
                             PracticeSessionAdapter.OnClickAnswered {
                             override fun onClick() {
                                 try {
@@ -467,9 +467,9 @@ class QuizActivity : BaseActivity<ActivityQuizBinding, QuizViewModel>() {
                 // result screen receives the JSON "null".
                 if (practiceAnswer != null)
                     practiceAnswer!!.answers = if (binding.isQuiz!!)
-                        questionsPagerAdapter.getAnswer()
+                        questionsPagerAdapter.answer
                     else
-                        practiceSessionAdapter.getAnswer()
+                        practiceSessionAdapter.answer
 
                 if (practiceAnswer != null)
                     practiceAnswer!!.quizId = quizDetails.id
@@ -479,7 +479,7 @@ class QuizActivity : BaseActivity<ActivityQuizBinding, QuizViewModel>() {
                 try {
                     if (!binding.isQuiz!!) PrefManager.saveAnswers(
                         sp,
-                        practiceSessionAdapter.getAnswer()
+                        practiceSessionAdapter.answer
                     )
                 } catch (e: Exception) {
                 }
@@ -625,7 +625,7 @@ class QuizActivity : BaseActivity<ActivityQuizBinding, QuizViewModel>() {
             else finish()
             // Runs after the popup or finish, so practice answers are stored whichever path was
             // taken.
-            if (!binding.isQuiz!!) PrefManager.saveAnswers(sp, practiceSessionAdapter.getAnswer())
+            if (!binding.isQuiz!!) PrefManager.saveAnswers(sp, practiceSessionAdapter.answer)
         } catch (e: Exception) {
             finish()
         }

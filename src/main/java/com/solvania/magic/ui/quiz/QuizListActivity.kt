@@ -59,7 +59,7 @@ class QuizListActivity : BaseActivity<ActivityQuizListBinding, QuizViewModel>() 
 
     private fun setObservables() {
         viewModel.apply {
-            quizListResponse.observe(this@QuizListActivity, Observer {
+            getQuizListResponse().observe(this@QuizListActivity, Observer {
                 try {
                     val response = it as QuizListResponse
                     // Status code is compared as the string "200".
@@ -94,7 +94,7 @@ class QuizListActivity : BaseActivity<ActivityQuizListBinding, QuizViewModel>() 
                 }
             })
 
-            isLoading.observe(this@QuizListActivity, Observer {
+            isLoading().observe(this@QuizListActivity, Observer {
                 if (it)
                     showLoader(progressHUD)
                 else

@@ -61,7 +61,7 @@ class QuizSubjectiveExerciseActivity : BaseActivity<ActivityQuizSubjectiveExerci
      * This method is for set observables
      */
     private fun setObservables() {
-        viewModel.quizResponse.observe(this) {
+        viewModel.getQuizResponse().observe(this) {
             try {
                 // A value that is not a QuizResponse fails this cast and falls to the catch, where
                 // it is handled as an error.
@@ -84,7 +84,7 @@ class QuizSubjectiveExerciseActivity : BaseActivity<ActivityQuizSubjectiveExerci
                 try {
                     // This first tries to read the value's text as a JSON Status so the server
                     // message can be shown.
-                    message = gson.fromJson(it.toString(), Status::class.java).message
+                    message = gson.fromJson(it.toString(), Status::class.java).message!!
                 } catch (e: Exception) {
                     // Otherwise the lowercased text is matched against two connection failures,
                     // and both map to the no-internet message. Any other text is shown as it is.
@@ -106,7 +106,7 @@ class QuizSubjectiveExerciseActivity : BaseActivity<ActivityQuizSubjectiveExerci
                 )
             }
         }
-        viewModel.isLoading.observe(this) {
+        viewModel.isLoading().observe(this) {
             // A true value shows the ProgressHUD and a false one hides it.
             if (it) showLoader(progressHUD) else hideLoader(progressHUD)
         }

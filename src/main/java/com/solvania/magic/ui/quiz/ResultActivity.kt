@@ -96,7 +96,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding, QuizViewModel>() {
 
                         if (practiceDetails != null) {
                             userMissionsModel.status = "complete"
-                            userMissionsModel.totalScore = practiceAnswer?.totalQuestion
+                            userMissionsModel.totalScore = practiceAnswer.totalQuestion
                             // An empty correctAnswers string is stored as "0" so the score is
                             // never blank.
                             userMissionsModel.score = if (practiceAnswer.correctAnswers.length == 0) "0" else practiceAnswer.correctAnswers

@@ -80,11 +80,11 @@ class ResultsQuestionAdapter:
                 questionId, answer.questionId,
                 courseId, PrefManager.loadPreferences((context as ResultActivity).sp, courseId) ?: "",
                 quizId, if (!(context as ResultActivity).intent.hasExtra(practiceAnswer)) {
-                    (context as ResultActivity).getQuizType().id
+                    (context as ResultActivity).quizType.id
                 } else {
                     (context as ResultActivity).binding.answer?.quizId!!
                 }, TOPIC_ID, PrefManager.loadPreferences((context as ResultActivity).sp, topicId)!!,
-                TYPE, "3", wishListCase = false
+                TYPE, "3", isFinish = false
             )
         }
     }

@@ -76,7 +76,7 @@ class SubjectivePracticeSessionAdapter(question: List<Question>,
                     list[position].answered = list[position].answer
                     binding.answered = list[position].answer
                     answer[answer.lastIndex].question = list[position].statement
-                    answer[answer.lastIndex].correct =
+                    answer[answer.lastIndex].isCorrect =
                         list[position].answer == list[position].answered!!
 
                     try {

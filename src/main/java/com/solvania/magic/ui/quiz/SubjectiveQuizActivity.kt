@@ -102,7 +102,7 @@ class SubjectiveQuizActivity : BaseActivity<ActivitySubjectiveQuizBinding, QuizV
         // Waits 3000 ms before showing Next (quiz mode only) and hiding the loader. An
         // IllegalStateException from hiding is printed and not rethrown.
         Handler().postDelayed({
-            if (binding.isQuiz)
+            if (binding.isQuiz!!)
                 tvNext.visibility = View.VISIBLE
             try {
                 hideLoader(progressHUD)
@@ -113,7 +113,7 @@ class SubjectiveQuizActivity : BaseActivity<ActivitySubjectiveQuizBinding, QuizV
     }
 
     private fun setObservables() {
-        viewModel.quizResponse.observe(this) {
+        viewModel.getQuizResponse().observe(this) {
             try {
                 // A failed cast lands in the catch below, which treats the emitted value as an
                 // error.
@@ -121,7 +121,7 @@ class SubjectiveQuizActivity : BaseActivity<ActivitySubjectiveQuizBinding, QuizV
                 if (quizResponse.status.code == "200") {
                     quizType = quizResponse.body[0].quizType
                     binding.isQuiz = !quizResponse.body[0].quizType.equals(Constants.AppCont.PRACTICE)
-                    if (binding.isQuiz)
+                    if (binding.isQuiz!!)
                         // Minutes to milliseconds for the countdown, e.g. a quizTime of 15 gives
                         // 15 * 60 * 1000 = 900000 ms.
                         quizTimer = (quizDetails.quizTime * 60) * 1000
@@ -148,7 +148,7 @@ class SubjectiveQuizActivity : BaseActivity<ActivitySubjectiveQuizBinding, QuizV
                         // 0 wipes them so answers from an earlier run don't carry over.
                         if (vpQuestions.currentItem != 0) {
                             val answers = PrefManager.getAnswers(sp)
-                            practiceSessionAdapter.setAnswer(answers)
+                            practiceSessionAdapter.answer = answers
                         } else {
                             PrefManager.saveAnswers(sp, arrayListOf())
                         }
@@ -161,7 +161,7 @@ class SubjectiveQuizActivity : BaseActivity<ActivitySubjectiveQuizBinding, QuizV
                                 Constants.AppCont.RE_TAKE,
                                 ignoreCase = true
                             )
-                        practiceSessionAdapter.setOnClickAnswered(object :
+                        practiceSessionAdapter.onClickAnswered = (object :
                             SubjectivePracticeSessionAdapter.OnClickAnswered {
                             override fun onClick() {
                                 tvNext.visibility = View.VISIBLE
@@ -213,7 +213,7 @@ class SubjectiveQuizActivity : BaseActivity<ActivitySubjectiveQuizBinding, QuizV
                     gson.fromJson(
                         it.toString(),
                         ErrorModel::class.java
-                    ).status.message
+                    ).status.message!!
                 } catch (e: Exception) {
                     if (it.toString().lowercase(Locale.getDefault())
                             .contains(getString(R.string.str_failed_to_connect))
@@ -256,7 +256,7 @@ class SubjectiveQuizActivity : BaseActivity<ActivitySubjectiveQuizBinding, QuizV
                     gson.fromJson(
                         it.toString(),
                         ErrorModel::class.java
-                    ).status.message
+                    ).status.message!!
                 } catch (e: Exception) {
                     if (it.toString().lowercase(Locale.getDefault())
                             .contains(getString(R.string.str_failed_to_connect))
@@ -296,7 +296,7 @@ class SubjectiveQuizActivity : BaseActivity<ActivitySubjectiveQuizBinding, QuizV
                     gson.fromJson(
                         it.toString(),
                         ErrorModel::class.java
-                    ).status.message
+                    ).status.message!!
                 } catch (e: Exception) {
                     if (it.toString().lowercase(Locale.getDefault())
                             .contains(getString(R.string.str_failed_to_connect))
@@ -339,8 +339,8 @@ class SubjectiveQuizActivity : BaseActivity<ActivitySubjectiveQuizBinding, QuizV
 
             // The list is picked by mode. Any page but the last logs MCQ analytics and advances;
             // the last page runs the finish flow.
-            if (vpQuestions.currentItem != (if (binding.isQuiz) questionsPagerAdapter.list else practiceSessionAdapter.list).size - 1) {
-                if (binding.isQuiz) {
+            if (vpQuestions.currentItem != (if (binding.isQuiz!!) questionsPagerAdapter.list else practiceSessionAdapter.list).size - 1) {
+                if (binding.isQuiz!!) {
                     if ((questionsPagerAdapter.list[vpQuestions.currentItem] as Question).type == "mcq")
                         analyticsHelper.setQuizQuestionAttemptedAnalytics(
                             this@SubjectiveQuizActivity, PrefManager.getUser(
@@ -368,7 +368,7 @@ class SubjectiveQuizActivity : BaseActivity<ActivitySubjectiveQuizBinding, QuizV
                 vpQuestions.currentItem += 1
                 // In practice mode Next stays hidden on a new page until the adapter reports an
                 // answer.
-                if (!binding.isQuiz)
+                if (!binding.isQuiz!!)
                     tvNext.visibility = View.GONE
             } else {
                 if (!isLoading) {
@@ -385,10 +385,10 @@ class SubjectiveQuizActivity : BaseActivity<ActivitySubjectiveQuizBinding, QuizV
                     )
                     // These updates are skipped when no practice response has arrived yet.
                     practiceAnswer?.answers =
-                        if (binding.isQuiz) questionsPagerAdapter.answer else practiceSessionAdapter.answer
+                        if (binding.isQuiz!!) questionsPagerAdapter.answer else practiceSessionAdapter.answer
                     practiceAnswer?.quizId = quizDetails.id
                     try {
-                        if (!binding.isQuiz)
+                        if (!binding.isQuiz!!)
                             PrefManager.saveAnswers(sp, practiceSessionAdapter.answer)
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -417,7 +417,7 @@ class SubjectiveQuizActivity : BaseActivity<ActivitySubjectiveQuizBinding, QuizV
             vpQuestions.currentItem = vpQuestions.currentItem - 1
         }
         findViewById<ImageView>(R.id.ivPause).setOnClickListener {
-            if (binding.isQuiz) {
+            if (binding.isQuiz!!) {
                 try {
                     // timer is lateinit; cancelling before createTimer has run throws, and that is
                     // swallowed.
@@ -444,9 +444,9 @@ class SubjectiveQuizActivity : BaseActivity<ActivitySubjectiveQuizBinding, QuizV
             // Previous appears only in quiz mode past the first page. The last page relabels Next
             // as Submit in quiz mode and Finish in practice.
             override fun onPageSelected(position: Int) {
-                if (binding.isQuiz)
+                if (binding.isQuiz!!)
                     binding.tvPrevious.visibility = if (position == 0) View.GONE else View.VISIBLE
-                if (binding.isQuiz)
+                if (binding.isQuiz!!)
                     tvNext.text =
                         if (questionsPagerAdapter.list.size == position + 1) getString(R.string.str_submit_cap) else getString(
                             R.string.str_next_cap
@@ -462,8 +462,8 @@ class SubjectiveQuizActivity : BaseActivity<ActivitySubjectiveQuizBinding, QuizV
 
     private fun showCancelQuizPopup() {
         customPopups.showConfirmPopup(
-            if (binding.isQuiz) "End Quiz?" else "End Practice?",
-            "Are you sure you want to submit your ${if (binding.isQuiz) "quiz" else Constants.AppCont.PRACTICE} without finishing it?",
+            if (binding.isQuiz!!) "End Quiz?" else "End Practice?",
+            "Are you sure you want to submit your ${if (binding.isQuiz!!) "quiz" else Constants.AppCont.PRACTICE} without finishing it?",
             this, onClick
         )
     }
@@ -476,9 +476,9 @@ class SubjectiveQuizActivity : BaseActivity<ActivitySubjectiveQuizBinding, QuizV
                     // the first page. Otherwise it just closes.
                     if (practiceAnswer != null || vpQuestions.currentItem != 0) {
                         quizDetails.answers =
-                            if (binding.isQuiz) questionsPagerAdapter.answer else practiceSessionAdapter.answer
+                            if (binding.isQuiz!!) questionsPagerAdapter.answer else practiceSessionAdapter.answer
                         try {
-                            if (!binding.isQuiz)
+                            if (!binding.isQuiz!!)
                                 PrefManager.saveAnswers(sp, practiceSessionAdapter.answer)
                         } catch (e: Exception) {
                         }
@@ -507,7 +507,7 @@ class SubjectiveQuizActivity : BaseActivity<ActivitySubjectiveQuizBinding, QuizV
      * The countdown stops when the screen leaves the foreground.
      */
     override fun onPause() {
-        if (binding.isQuiz) {
+        if (binding.isQuiz!!) {
             try {
                 timer.cancel()
             } catch (e: Exception) {
@@ -565,7 +565,7 @@ class SubjectiveQuizActivity : BaseActivity<ActivitySubjectiveQuizBinding, QuizV
     }
 
     override fun onBackPressed() {
-        if (binding.isQuiz) {
+        if (binding.isQuiz!!) {
             try {
                 timer.cancel()
             } catch (e: Exception) {
@@ -583,7 +583,7 @@ class SubjectiveQuizActivity : BaseActivity<ActivitySubjectiveQuizBinding, QuizV
         }
         // Practice answers are stored on every back press so a later resume can restore them.
         try {
-            if (!binding.isQuiz)
+            if (!binding.isQuiz!!)
                 PrefManager.saveAnswers(sp, practiceSessionAdapter.answer)
         } catch (e: Exception) {
         }

@@ -27,14 +27,10 @@ class RegisterViewModel @Inject constructor() : BaseViewModel() {
     /**
      * Starts with a default Register so registerUser can read the value with !!.
      */
-    private val registration = MutableLiveData(Register())
+    val registration = MutableLiveData(Register())
 
     fun isLoading(): MutableLiveData<Boolean> {
         return isLoading
-    }
-
-    fun getRegistration(): MutableLiveData<Register> {
-        return registration
     }
 
     fun registerUserResponse(): LiveData<Any> {

@@ -226,7 +226,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, HomeViewModel>() 
             }
         }
 
-        viewModel!!.isLoading().observe(requireActivity()) {
+        viewModel!!.isLoading.observe(requireActivity()) {
             try {
                 if (it) {
                     parent.showLoader(parent.progressHUD)

@@ -56,7 +56,7 @@ class InviteFriendActivity : BaseActivity<ActivityInviteFriendBinding, ShareView
         // If the stored user or its id is null, the !! throws, userId stays empty and no analytics
         // event is sent.
         try {
-            userId = PrefManager.getUser(getSp())!!.id!!
+            userId = PrefManager.getUser(sp)!!.id!!
             analyticsHelper.setInviteFriendsPageOpenedAnalytics(
                 this,
                 userId,"homePageInviteButton"
@@ -77,7 +77,7 @@ class InviteFriendActivity : BaseActivity<ActivityInviteFriendBinding, ShareView
     }
 
     private fun getShareText() {
-        getViewModel().getShareText()
+        viewModel.getShareText()
     }
 
     private fun initView() {
@@ -85,7 +85,7 @@ class InviteFriendActivity : BaseActivity<ActivityInviteFriendBinding, ShareView
             val layoutManager = getComponent(this).getLinearLayoutAIF().create(this)
             findViewById<RecyclerView>(R.id.rvInviteName).adapter = adapter
             findViewById<RecyclerView>(R.id.rvInviteName).layoutManager = layoutManager
-            getViewModel().getReferrals()
+            viewModel.getReferrals()
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -93,14 +93,14 @@ class InviteFriendActivity : BaseActivity<ActivityInviteFriendBinding, ShareView
 
     private fun setObservables() {
         try {
-            getViewModel().getReferralsResponse().observe(this, Observer {
+            viewModel.getReferralsResponse().observe(this, Observer {
                 try {
                     val data: ReferralModel = it as ReferralModel
                     // The status code is compared as a string, so only the exact text "200" counts
                     // as success.
                     if (data.status.code == "200") {
                         if (!data.data.isNullOrEmpty()) {
-                            adapter.updateList(data.data)
+                            adapter.updateList(data.data.toMutableList())
                         }
                     }
                     // Visibility follows only whether data is empty, whatever the status code; an
@@ -110,7 +110,7 @@ class InviteFriendActivity : BaseActivity<ActivityInviteFriendBinding, ShareView
                     else View.GONE
                 } catch (ex: Exception) {
                     val errorModel: String = try {
-                        getGson().fromJson<Status>(it.toString(), Status::class.java).message
+                        gson.fromJson<Status>(it.toString(), Status::class.java).message!!
                     } catch (e: java.lang.Exception) {
                         when {
                             // The message is lowercased but the resource string is not, so this
@@ -128,7 +128,7 @@ class InviteFriendActivity : BaseActivity<ActivityInviteFriendBinding, ShareView
                             }
                         }
                     }
-                    getCustomPopups().showAlertPopup(
+                    customPopups.showAlertPopup(
                         getString(R.string.str_alert),
                         errorModel,
                         this,
@@ -136,7 +136,7 @@ class InviteFriendActivity : BaseActivity<ActivityInviteFriendBinding, ShareView
                     )
                 }
             })
-            getViewModel().getShareTextResponse().observe(this, Observer {
+            viewModel.getShareTextResponse().observe(this, Observer {
                 try {
                     val gyanDosData: ShareAppModel = it as ShareAppModel
                     if (gyanDosData.status.code == "200") {
@@ -146,7 +146,7 @@ class InviteFriendActivity : BaseActivity<ActivityInviteFriendBinding, ShareView
                     createLink()
                 } catch (ex: Exception) {
                     val errorModel: String = try {
-                        getGson().fromJson<Status>(it.toString(), Status::class.java).message
+                        gson.fromJson<Status>(it.toString(), Status::class.java).message!!
                     } catch (e: java.lang.Exception) {
                         when {
                             it.toString().lowercase()
@@ -162,7 +162,7 @@ class InviteFriendActivity : BaseActivity<ActivityInviteFriendBinding, ShareView
                             }
                         }
                     }
-                    getCustomPopups().showAlertPopup(
+                    customPopups.showAlertPopup(
                         getString(R.string.str_alert),
                         errorModel,
                         this,
@@ -170,7 +170,7 @@ class InviteFriendActivity : BaseActivity<ActivityInviteFriendBinding, ShareView
                     )
                 }
             })
-            getViewModel().getUnlocksResponse().observe(this, Observer {
+            viewModel.getUnlocksResponse().observe(this, Observer {
                 try {
                     val gyanDosData: UnlocksModel = it as UnlocksModel
                     binding.unlock = gyanDosData.data.unlockCount
@@ -178,10 +178,10 @@ class InviteFriendActivity : BaseActivity<ActivityInviteFriendBinding, ShareView
                 } catch (ex: Exception) {
                     // Unlock errors nest the message under status, unlike the other two responses.
                     val errorModel: String = try {
-                        getGson().fromJson<ErrorModel>(
+                        gson.fromJson<ErrorModel>(
                             it.toString(),
                             ErrorModel::class.java
-                        ).status.message
+                        ).status.message!!
                     } catch (e: java.lang.Exception) {
                         when {
                             it.toString().lowercase()
@@ -197,7 +197,7 @@ class InviteFriendActivity : BaseActivity<ActivityInviteFriendBinding, ShareView
                             }
                         }
                     }
-                    getCustomPopups().showAlertPopup(
+                    customPopups.showAlertPopup(
                         getString(R.string.str_alert),
                         errorModel,
                         this,
@@ -205,7 +205,7 @@ class InviteFriendActivity : BaseActivity<ActivityInviteFriendBinding, ShareView
                     )
                 }
             })
-            getViewModel().isLoading().observe(this, Observer {
+            viewModel.isLoading().observe(this, Observer {
                 if (it) {
                     showLoader(progressHUD)
                 } else {
@@ -221,8 +221,8 @@ class InviteFriendActivity : BaseActivity<ActivityInviteFriendBinding, ShareView
         try {
             // The same extra decides what the back press does: from home, the count is fetched;
             // otherwise it comes from the intent.
-            if (intent.hasExtra(Constants.BundleKeys.isFromHome())) {
-                getViewModel().getUnlocks()
+            if (intent.hasExtra(Constants.BundleKeys.isFromHome)) {
+                viewModel.getUnlocks()
             } else {
                  // The count arrives as a string; a missing extra gives null, and non-numeric text
                  // throws and is caught, so isHide is skipped.
@@ -249,7 +249,7 @@ class InviteFriendActivity : BaseActivity<ActivityInviteFriendBinding, ShareView
             onBackPressed()
         }
         findViewById<TextView>(R.id.tvUnlockCount).setOnClickListener {
-            getCustomPopups().showAlertPopup("Unlock Video","You have ${binding.unlock} unlocks Available. Open any locked video to start using your unlocks.",this,null)
+            customPopups.showAlertPopup("Unlock Video","You have ${binding.unlock} unlocks Available. Open any locked video to start using your unlocks.",this,null)
         }
     }
 
@@ -275,7 +275,7 @@ class InviteFriendActivity : BaseActivity<ActivityInviteFriendBinding, ShareView
                 link = url!!
                 InstrumentInjector.log_e("BRANCH_URL", link)
             } else {
-                getCustomPopups().showAlertPopup(
+                customPopups.showAlertPopup(
                     getString(R.string.str_alert),
                     if (error.message!!.lowercase().contains("network")) {
                         getString(R.string.str_no_internet)
@@ -309,7 +309,7 @@ class InviteFriendActivity : BaseActivity<ActivityInviteFriendBinding, ShareView
     override fun onBackPressed() {
         super.onBackPressed()
         when {
-            intent.hasExtra(Constants.BundleKeys.isFromHome()) -> {
+            intent.hasExtra(Constants.BundleKeys.isFromHome) -> {
                 finish()
             }
             else -> {

@@ -72,7 +72,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding, ShareViewModel>() {
     }
 
     private fun setObservables() {
-        viewModel.shareTextResponse.observe(this) {
+        viewModel.getShareTextResponse().observe(this) {
             try {
                 val response = it as ShareAppModel
                 if (response.status!!.code.equals("200")) {
@@ -87,7 +87,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding, ShareViewModel>() {
                 var errorMessage = ""
                 try {
                     errorMessage =
-                        gson.fromJson(it.toString(), Status::class.java).message
+                        gson.fromJson(it.toString(), Status::class.java).message!!
                 } catch (e: Exception) {
                     errorMessage = if (it.toString().toLowerCase()
                             .contains(getString(R.string.str_failed_to_connect)) ||
@@ -126,7 +126,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding, ShareViewModel>() {
                         // Dismissing the popup records the share, so any later visit shows the
                         // repeat-share wording.
                         PrefManager.saveBooleanPreferences(
-                            Constants.PreferenceKeys.isShared(), true, sp
+                            Constants.PreferenceKeys.isShared, true, sp
                         )
                         navigateActivityClearAllStack(
                             HomeActivity::class.java,
@@ -146,7 +146,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding, ShareViewModel>() {
 
     private fun getIntentData() {
         binding.isShared =
-            PrefManager.loadBooleanPreferences(sp, Constants.PreferenceKeys.isShared())
+            PrefManager.loadBooleanPreferences(sp, Constants.PreferenceKeys.isShared)
         // Only the extra's presence marks onboarding entry; its value is ignored.
         isFromRegister = intent.hasExtra("fromRegister")
         if (isFromRegister) {

@@ -164,7 +164,7 @@ class StoryItemFragment : BaseFragment<FragmentStoryItemBinding, CourseDetailVie
         // durations govern loading rather than the byte target. Each VideoPlayerConfig value must
         // already be an Int, or the cast throws.
         val loadControl: LoadControl = DefaultLoadControl.Builder()
-            .setAllocator(DefaultAllocator(true, 16)as Allocator)
+            .setAllocator(DefaultAllocator(true, 16))
             .setBufferDurationsMs(
                 VideoPlayerConfig.MIN_BUFFER_DURATION as Int,
                 VideoPlayerConfig.MAX_BUFFER_DURATION as Int,
@@ -173,7 +173,7 @@ class StoryItemFragment : BaseFragment<FragmentStoryItemBinding, CourseDetailVie
             )
             .setTargetBufferBytes(-1)
             .setPrioritizeTimeOverSizeThresholds(true)
-            .createDefaultLoadControl()
+            .build()
         simplePlayer = ExoPlayer.Builder(requireActivity())
             .setRenderersFactory(DefaultRenderersFactory(requireActivity()))
             // Provide custom LoadControl

@@ -163,7 +163,7 @@ class CourseDetailsFragment :
         requireView().rvResources.adapter = resourcesAdapter
         requireView().rvResources.layoutManager = resourcesLayoutManager
 
-        coursesAdapter.setOnClickChapter(onClickChapter)
+        coursesAdapter.onClickChapter = onClickChapter
         getCourseDetail()
     }
 
@@ -202,7 +202,7 @@ class CourseDetailsFragment :
                     topicsAdapter.updateList(topicsList, arguments?.getString(BundleKeys.courseId))
                     resourcesAdapter.updateList(resourcesList)
                     binding.subject = (res.body[0] as Course).chapter[0].name
-                    (res.body[0] as Course).chapter[coursesAdapter.pos].selected = true
+                    (res.body[0] as Course).chapter[coursesAdapter.pos].isSelected = true
                     coursesAdapter.updateList((res.body[0] as Course).chapter)
                     chap = (res.body[0] as Course).chapterCount
                     topics = (res.body[0] as Course).topicCount
@@ -228,7 +228,7 @@ class CourseDetailsFragment :
             } catch (e: Exception) {
             }
         }
-        viewModel!!.isLoading().observe(requireActivity()) {
+        viewModel!!.isLoading.observe(requireActivity()) {
             // isLoaded turns true on the first response and never resets, so later fetches (from
             // every onResume) never show or hide the loader.
             if (!isLoaded) {

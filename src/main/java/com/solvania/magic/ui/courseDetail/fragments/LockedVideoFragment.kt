@@ -278,7 +278,7 @@ class LockedVideoFragment : BaseFragment<ActivityLockedVideoBinding, CourseDetai
                 binding.unlock + "",
                 Constants.BundleKeys.topicId,
                 arguments?.getString(Constants.BundleKeys.topicId) ?: "",
-                isVideoOpen = true
+                isFinish = true
             )
         }
         tvUnlock.setOnClickListener {

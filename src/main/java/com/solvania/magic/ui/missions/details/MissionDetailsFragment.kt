@@ -250,19 +250,17 @@ class MissionDetailsFragment : BaseFragment<ItemMissionDetailsBinding, HomeViewM
                     BundleKeys.videoList,
                     homeActivity.gson.toJson(
                         Video(
-                            videoId = topicDetails.id!!,
-                            courseId = 0,
+                            id = topicDetails.id!!,
+                            courseId = "0",
                             topicId = 0,
-                            title = topicDetails.name,
+                            name = topicDetails.name,
                             description = "",
-                            thumbImgUrl = "",
-                            subTopicId = "",
-                            videoID = topicDetails.videoId,
+                            picture = "",
+                            videoId = topicDetails.videoId,
                             videoUrl = topicDetails.videoUrl,
-                            totalView = "",
                             isPrimary = topicDetails.isPrimary,
-                            videoType = topicDetails.video_type,
-                            UUID = topicDetails.uuid
+                            video_type = topicDetails.video_type,
+                            uuid = topicDetails.uuid
                         )
                     ),
                     BundleKeys.TOPIC_ID,
@@ -344,12 +342,12 @@ class MissionDetailsFragment : BaseFragment<ItemMissionDetailsBinding, HomeViewM
                         BundleKeys.quizType,
                         Gson().toJson(
                             QuizDetail(
-                                quizId = topicDetails.id.toString(),
-                                quizName = topicDetails.name,
-                                quizTypeId = "",
-                                score = "0",
+                                id = topicDetails.id.toString(),
+                                name = topicDetails.name,
+                                rules = "",
+                                questionCount = "0",
                                 quesType = topicDetails.quesType,
-                                timer = 0
+                                quizTime = 0
                             )
                         ),
                         BundleKeys.UUID,
@@ -367,12 +365,12 @@ class MissionDetailsFragment : BaseFragment<ItemMissionDetailsBinding, HomeViewM
                 BundleKeys.quizType,
                 Gson().toJson(
                     QuizDetail(
-                        quizId = topicDetails.id.toString(),
-                        quizName = topicDetails.name,
-                        quizTypeId = AppCont.VIDEO_SOLUTIONS,
-                        score = "0",
+                        id = topicDetails.id.toString(),
+                        name = topicDetails.name,
+                        rules = AppCont.VIDEO_SOLUTIONS,
+                        questionCount = "0",
                         quesType = "",
-                        timer = 0
+                        quizTime = 0
                     )
                 ),
                 isFinish = false
@@ -394,12 +392,12 @@ class MissionDetailsFragment : BaseFragment<ItemMissionDetailsBinding, HomeViewM
                         BundleKeys.quizType,
                         Gson().toJson(
                             QuizDetail(
-                                quizId = topicDetails.id.toString(),
-                                quizName = topicDetails.name,
-                                quizTypeId = "",
-                                score = "0",
+                                id = topicDetails.id.toString(),
+                                name = topicDetails.name,
+                                rules = "",
+                                questionCount = "0",
                                 quesType = topicDetails.quesType,
-                                timer = 0
+                                quizTime = 0
                             )
                         ),
                         BundleKeys.UUID,

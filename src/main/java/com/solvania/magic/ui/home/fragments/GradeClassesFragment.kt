@@ -1,0 +1,87 @@
+package com.solvania.magic.ui.home.fragments
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import com.solvania.magic.R
+import com.solvania.magic.databinding.FragmentGradeClassesBinding
+import com.solvania.magic.services.dataModels.gradeModels.GradeModel
+import com.solvania.magic.ui.base.BaseFragment
+import com.solvania.magic.ui.courseDetail.LocalTopicsAdapter
+import com.solvania.magic.ui.home.HomeActivity
+import com.solvania.magic.ui.home.HomeViewModel
+import com.solvania.magic.ui.profile.ProfileActivity
+import com.solvania.magic.ui.share.InviteFriendActivity
+import com.solvania.magic.ui.share.ShareActivity
+import com.solvania.magic.utils.Constants
+import com.solvania.magic.utils.CustomFunction
+import com.solvania.magic.utils.PrefManager
+import com.solvania.magic.utils.extenstions.navigateActivity
+import javax.inject.Inject
+
+/**
+ * The home tab: the user's subjects, the stories of the story subject, and the recently opened
+ * topics.
+ */
+class GradeClassesFragment : BaseFragment<FragmentGradeClassesBinding, HomeViewModel>() {
+
+    @Inject
+    lateinit var subjectsAdapter: SubjectsAdapter
+
+    @Inject
+    lateinit var storiesAdapter: StoriesAdapter
+
+    @Inject
+    lateinit var localTopicsAdapter: LocalTopicsAdapter
+
+    override fun getLayoutId() = R.layout.fragment_grade_classes
+
+    override fun getViewModelClass() = HomeViewModel::class.java
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val user = PrefManager.getUser(sp)!!
+        val isShared = PrefManager.loadBooleanPreferences(sp, Constants.PreferenceKeys.isShared)
+        binding.user = user
+        binding.isShared = isShared
+        binding.isAccountSuspended = CustomFunction.isAccountSuspended(user)
+        binding.rvSubjects.adapter = subjectsAdapter
+        binding.rvStories.adapter = storiesAdapter
+        binding.rvTopics.adapter = localTopicsAdapter
+
+        binding.tvName.setOnClickListener {
+            navigateActivity(ProfileActivity::class.java, requireActivity(), false)
+        }
+        binding.tvShare.setOnClickListener {
+            navigateActivity(
+                if (isShared) InviteFriendActivity::class.java else ShareActivity::class.java,
+                requireActivity(), false
+            )
+        }
+
+        viewModel!!.gradeListResponse.observe(viewLifecycleOwner, Observer {
+            if (it is GradeModel) {
+                val grade = it.body.firstOrNull { grade -> grade.id == user.gradeId } ?: it.body.firstOrNull()
+                    ?: return@Observer
+                subjectsAdapter.updateList(grade.course)
+                val stories = grade.course.firstOrNull { subject -> subject.story_view }
+                    ?.chapter.orEmpty().flatMap { chapter -> chapter.topic }
+                    .flatMap { topic -> topic.video.orEmpty() }
+                storiesAdapter.updateList(stories, user.isPaid)
+                binding.isStoryView = stories.isNotEmpty()
+            } else {
+                (activity as HomeActivity).customPopups.showAlertPopup(
+                    getString(R.string.str_alert), it.toString(), requireActivity(), null
+                )
+            }
+        })
+        viewModel!!.getGradeList(requireContext())
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val topics = PrefManager.getTopic(sp)
+        localTopicsAdapter.updateList(topics)
+        binding.isRecentTopic = topics.isNotEmpty()
+    }
+}
