@@ -1,7 +1,7 @@
 #!/bin/bash
 # Resource step of the build (called by pom.xml): copies the res/ of every unpacked AAR with the
-# two aapt-v1 fixes, then runs one aapt over the app's res and all library res. It writes R.java
-# for the app and for each library package, and the resource apk that Robolectric reads.
+# two aapt-v1 fixes, then runs one aapt over the app's res and all library res and assets. It writes
+# R.java for the app and for each library package, and the resource apk that Robolectric reads.
 # Usage: aapt.sh <aar dir> <app res> <manifest> <work dir> <R.java out> <apk out>
 set -euo pipefail
 AARS=$1; APPRES=$2; MANIFEST=$3; WORK=$4; GEN=$5; APK=$6
@@ -20,7 +20,12 @@ for d in "$AARS"/*/; do
   PKGS+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
 done
 PKGS+=(com.facebook)  # committed ActivityLockedVideoBindingImpl reads com.facebook.R.id.progress_bar
+# the libraries' assets (e.g. libphonenumber's metadata) go into the apk too
+mkdir -p "$WORK/assets"
+for d in "$AARS"/*/; do
+  if [ -d "$d/assets" ]; then cp -r "$d/assets/." "$WORK/assets/"; fi
+done
 EXTRA=$(printf "%s\n" "${PKGS[@]}" | awk '!s[$0]++' | paste -sd:)
 aapt package -f -m -J "$GEN" --auto-add-overlay -M "$MANIFEST" \
   -I /usr/share/android-framework-res/framework-res.apk -S "$APPRES" "${SARGS[@]}" \
-  --extra-packages "$EXTRA" -F "$APK"
+  --extra-packages "$EXTRA" -A "$WORK/assets" -F "$APK"

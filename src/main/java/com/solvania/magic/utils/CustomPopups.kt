@@ -14,6 +14,8 @@ import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.reginald.editspinner.EditSpinner
@@ -23,8 +25,10 @@ import com.solvania.magic.ui.base.BaseActivity
 import com.solvania.magic.ui.bookClass.BookClassActivity
 import com.solvania.magic.ui.home.HomeActivity
 import com.solvania.magic.ui.login.LoginActivity
+import com.solvania.magic.ui.profile.BadgesAdapter
 import com.solvania.magic.ui.profile.ProfileActivity
 import com.solvania.magic.utils.extenstions.navigateActivityClearAllStack
+import com.solvania.magic.utils.helpers.AnalyticsHelper
 
 /**
  * Every popup here catches its setup failures and only prints them, so a failure means no dialog
@@ -177,11 +181,10 @@ class CustomPopups {
             dialog.findViewById<View>(R.id.tvOk).setOnClickListener {
                 try {
                     dialog.dismiss()
-                    (activity as HomeActivity).analyticsHelper.setContactUsAnalytics(
-                        activity,
-                        PrefManager.getUser((activity as HomeActivity).sp)?.id ?: ""
-                    )
-                    ContactSupport.onClickWhatsApp(activity,(activity as HomeActivity).sp)
+                    val base = activity as BaseActivity<*, *>
+                    AnalyticsHelper(base.mixPanel, base.amplitude, base.firebaseAnalytics, base.jsonObject, base.bundle)
+                        .setContactUsAnalytics(activity, PrefManager.getUser(base.sp)?.id ?: "")
+                    ContactSupport.onClickWhatsApp(activity, base.sp)
                 } catch (e: NullPointerException) {
                     Log.e("PopupClickException", e.toString())
                 }
@@ -279,10 +282,46 @@ class CustomPopups {
 
             // Fields are prefilled from the stored code and phone. This requires the activity to
             // be a ProfileActivity.
-            val code = PrefManager.loadPreferences((activity as ProfileActivity).sp, Constants.PreferenceKeys.code)
+            val code = PrefManager.loadPreferences((activity as ProfileActivity).sp, Constants.PreferenceKeys.COUNTRY_CODE)
             val phone = PrefManager.loadPreferences(activity.sp, Constants.PreferenceKeys.phone)
             ccp.setText(code)
             etPhone.setText(phone)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Lists the avatars to choose from; a tap closes the popup and hands the avatar to
+     * onClickAvatar.
+     */
+    fun avatarPopup(activity: Activity, avatars: List<String>, onClick: OnClick?) {
+        try {
+            val dialog = Dialog(activity)
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+
+            dialog.setContentView(R.layout.layout_avatar_puopup)
+
+            val window = dialog.window
+            window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+
+            window.setGravity(Gravity.BOTTOM)
+            window.setWindowAnimations(R.style.SlidUpDownDialogAnimation)
+
+            val adapter = BadgesAdapter(true)
+            adapter.setOnAvatarClickLister(object : BadgesAdapter.OnAvatarClick {
+                override fun onClick(avatar: String) {
+                    dialog.dismiss()
+                    onClick?.onClickAvatar(avatar)
+                }
+            })
+            val rvAvatars = dialog.findViewById<RecyclerView>(R.id.rvAvatars)
+            rvAvatars.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+            rvAvatars.adapter = adapter
+            adapter.updateList(avatars)
+            dialog.show()
         } catch (e: Exception) {
             e.printStackTrace()
         }

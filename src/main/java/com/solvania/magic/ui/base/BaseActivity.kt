@@ -122,6 +122,9 @@ abstract class BaseActivity<B : ViewDataBinding, VM : ViewModel> : DaggerAppComp
 
     override fun onResume() {
         super.onResume()
+        // A screen in front lets the Firestore study-time loop write and count again.
+        Constants.FireStoreParams.isAppInBackground = false
+        Constants.FireStoreParams.appReadyForUpdate = true
         // Registered in onResume and unregistered in onPause so the receiver listens only while
         // the screen is in front; the two must stay paired, as unregistering a receiver that is
         // not registered throws.
@@ -135,6 +138,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : ViewModel> : DaggerAppComp
 
     override fun onPause() {
         super.onPause()
+        Constants.FireStoreParams.isAppInBackground = true
         unregisterReceiver(fCMTokenReceiver)
     }
 

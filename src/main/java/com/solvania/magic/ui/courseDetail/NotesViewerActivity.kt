@@ -84,7 +84,7 @@ class NotesViewerActivity : BaseActivity<ActivityHtmlViewerBinding, CourseDetail
             wvPdfViewer.settings.builtInZoomControls = false
             // The token goes into the URL path with its "Bearer " prefix removed. A missing user
             // leaves the token empty, so the URL ends in a slash.
-            val url = "https://api.learning-app.example/dynamic-notes/" + noteId + "/" + token.removePrefix("Bearer ")
+            val url = Constants.baseUrl + "dynamic-notes/" + noteId + "/" + token.removePrefix("Bearer ")
             wvPdfViewer.loadUrl(url)
             wvPdfViewer.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimaryDark))
             wvPdfViewer.settings.loadWithOverviewMode = true

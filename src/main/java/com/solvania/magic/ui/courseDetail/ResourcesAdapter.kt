@@ -16,6 +16,7 @@ import com.solvania.magic.ui.quiz.ObjectiveSolutionActivity
 import com.solvania.magic.ui.quiz.QuizPrePostActivity
 import com.solvania.magic.ui.quiz.ResultActivity
 import com.solvania.magic.utils.Constants
+import com.solvania.magic.utils.PrefManager
 import com.solvania.magic.utils.Constants.BundleKeys
 import com.solvania.magic.utils.extenstions.navigateActivityWithExtra
 
@@ -82,16 +83,16 @@ class ResourcesAdapter():RecyclerView.Adapter<ResourcesAdapter.ViewHolder>() {
                 navigateActivityWithExtra(ResultActivity::class.java,
                         context as HomeActivity,
                         BundleKeys.quizType,
-                        (context as HomeActivity).gson.toJson(QuizDetail(topic.id.toString(), topic.name ,"",topic.type,0,"0")),
+                        (context as HomeActivity).gson.toJson(QuizDetail(topic.id.toString(), topic.name ,"",topic.quesType,0,"0")),
                         false
                 )
             }
         } else{
-            // Needs courseId in HomeActivity's launching intent, or the non-null assertion throws.
+            // The course id is the one the course screen stored on opening.
             navigateActivityWithExtra(NotesViewerActivity::class.java,
                     context as HomeActivity,
                     BundleKeys.courseId,
-                    (context as HomeActivity).intent.getStringExtra(BundleKeys.courseId)!!,
+                    PrefManager.loadPreferences((context as HomeActivity).sp, BundleKeys.courseId) ?: "",
                     BundleKeys.noteUrl,
                     topic.notes,
                     BundleKeys.noteID,

@@ -116,6 +116,7 @@ class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerBinding, CourseDetai
     override fun onCreate(undo: Bundle?) {
         super.onCreate(undo)
         getIntentData()
+        saveLocalTopic()
         setObservables()
         analyticsHelper.trackScreenName("SCREEN_CHAPTER_VIDEO_PLAYER")
     }

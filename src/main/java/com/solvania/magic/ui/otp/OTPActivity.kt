@@ -104,8 +104,7 @@ class OTPActivity : BaseActivity<ActivityOtpBinding, OTPViewModel>(),
         binding.phone = "$code-$number"
         InstrumentInjector.log_e("number", "$code-$number")
         try {
-            // Settings are fetched only when none are cached. A successful response also opens
-            // WhatsApp support.
+            // Settings are fetched only when none are cached.
             if (PrefManager.getSettings(sp) == null)
                 viewModel.getSettings()
         } catch (e: Exception) {
@@ -122,6 +121,8 @@ class OTPActivity : BaseActivity<ActivityOtpBinding, OTPViewModel>(),
             if (isActive) {
                 // Throws if the sendOTP value is null.
                 viewModel.sendOTP.value!!.phone = completeNumber
+                viewModel.sendOTP.value!!.countryCode = code
+                viewModel.sendOTP.value!!.isUpdate = isUpdate.toString()
                 viewModel.sendOTP()
                 startTime()
                 // Each resend creates and registers a new receiver on the application context.
@@ -155,8 +156,6 @@ class OTPActivity : BaseActivity<ActivityOtpBinding, OTPViewModel>(),
         if (res.success) {
             PrefManager.saveSettings(res.data, sp)
             SETTINGS_API_RELOADED = true
-            // Opened right after the settings are saved, so support gets the fresh settings.
-            ContactSupport.onClickWhatsApp(this, sp)
         } else {
             customPopups.showAlertPopup(getString(R.string.str_alert), res.message, this, null)
         }
@@ -181,7 +180,7 @@ class OTPActivity : BaseActivity<ActivityOtpBinding, OTPViewModel>(),
                                 PrefManager.loadPreferences(sp, PreferenceKeys.token)!!
                             viewModel.otp.value!!.isUpdate = true
                             PrefManager.savePreferences(PreferenceKeys.phone, number, sp)
-                            PrefManager.savePreferences(PreferenceKeys.code, code, sp)
+                            PrefManager.savePreferences(PreferenceKeys.COUNTRY_CODE, code, sp)
                         }
                         viewModel.verifyOTP()
                     }
@@ -431,8 +430,9 @@ class OTPActivity : BaseActivity<ActivityOtpBinding, OTPViewModel>(),
 
             val intentFilter = IntentFilter()
             intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
-            // Registered on the application context rather than the activity.
-            applicationContext.registerReceiver(smsReceiver, intentFilter)
+            // Registered on the application context rather than the activity. Play services sends
+            // the broadcast, so the receiver is exported (Android 14 requires the flag).
+            ContextCompat.registerReceiver(applicationContext, smsReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED)
 
             val client = SmsRetriever.getClient(this)
             // The SMS Retriever listens for up to five minutes for a message carrying the app

@@ -63,7 +63,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>()
     private var code: String = ""
     var number: String = ""
 
-    lateinit var list: List<String>
+    var list: List<String> = emptyList()
 
     override fun getViewModelClass(): Class<ProfileViewModel> {
         return ProfileViewModel::class.java
@@ -92,8 +92,8 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>()
                 // error.
                 val response = it as OTPResponse
                 if (response.status.code == "200") {
-                    // The token is saved before opening the OTP screen.
-                    PrefManager.savePreferences(Constants.PreferenceKeys.token, response.data.token, sp)
+                    // The token is saved before opening the OTP screen, with "Bearer " as Login saves it.
+                    PrefManager.savePreferences(Constants.PreferenceKeys.token, "Bearer " + response.data.token, sp)
                     toast(
                         this, response.status.message)
                     navigateActivityWithExtra(
@@ -169,8 +169,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>()
             try {
                 val response = it as AvatarModel
                 if (response.status.code == "200") {
-                    // An empty or missing list leaves list unset, and reading it before it is set
-                    // throws.
+                    // An empty or missing list leaves list empty.
                     if (!response.data.isNullOrEmpty())
                         list = response.data
                 } else {
@@ -214,6 +213,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>()
             navigateActivity(EditProfileActivity::class.java, this, false)
         }
         findViewById<CircleImageView>(R.id.ivProfile).setOnClickListener {
+            customPopups.avatarPopup(this, list, onClick)
         }
         findViewById<TextView>(R.id.tvPhone).setOnClickListener {
             customPopups.phoneNumberPopup(this, onClick)
@@ -223,9 +223,12 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>()
             super.onBackPressed()
         }
         findViewById<TextView>(R.id.tvSignOut).setOnClickListener {
-            // Removes only the saved user entry, then clears the back stack so Back cannot return
-            // to this screen.
+            // Removes the saved user, settings and recent topics and stops the Firestore loop, as
+            // the Settings logout does, then clears the back stack so Back cannot return here.
             PrefManager.removePrefrence(sp, Constants.PreferenceKeys.user)
+            PrefManager.removePrefrence(sp, Constants.PreferenceKeys.settings)
+            PrefManager.removePrefrence(sp, Constants.PreferenceKeys.topics)
+            Constants.FireStoreParams.userLoggedIn = false
             navigateActivityClearAllStack(LoginActivity::class.java, this, true)
         }
     }

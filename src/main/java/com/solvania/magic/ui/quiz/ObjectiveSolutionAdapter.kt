@@ -67,6 +67,7 @@ class ObjectiveSolutionAdapter(
                 binding.showSolution = list[position].answer.isNotEmpty()
             }
             binding.question = list[position]
+            binding.answered = list[position].answered
             binding.clickListener = clickWatchVideo(position)
             binding.executePendingBindings()
             (container as ViewPager).addView(binding.root, 0)

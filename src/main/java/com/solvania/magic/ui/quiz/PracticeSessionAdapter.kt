@@ -73,10 +73,10 @@ class PracticeSessionAdapter(question: List<Question>, private val context: Cont
             // The four option handlers differ only in the key they record, "optionA" to "optionD".
             binding.clOpA.setOnClickListener {
                 try {
-                    // An Answer is appended on every tap, even when the question is already
-                    // answered. Only the first tap fills in its question, correctness and video.
-                    answer.add(Answer(list[position].id, "", "", false, "", false, null))
+                    // Only the first tap on a question appends its Answer and fills in its
+                    // question, correctness and video.
                     if (!list[position].isAnswered) {
+                        answer.add(Answer(list[position].id, "", "", false, "", false, null))
                         list[position].isAnswered = true
                         binding.isAnswered = true
                         list[position].answered = "optionA"
@@ -112,8 +112,8 @@ class PracticeSessionAdapter(question: List<Question>, private val context: Cont
             }
             binding.clOpB.setOnClickListener {
                 try {
-                    answer.add(Answer(list[position].id, "", "", false, "", false, null))
                     if (!list[position].isAnswered) {
+                        answer.add(Answer(list[position].id, "", "", false, "", false, null))
                         list[position].isAnswered = true
                         binding.isAnswered = true
                         list[position].answered = "optionB"
@@ -140,8 +140,8 @@ class PracticeSessionAdapter(question: List<Question>, private val context: Cont
             }
             binding.clOpC.setOnClickListener {
                 try {
-                    answer.add(Answer(list[position].id, "", "", false, "", false, null))
                     if (!list[position].isAnswered) {
+                        answer.add(Answer(list[position].id, "", "", false, "", false, null))
                         list[position].isAnswered = true
                         binding.isAnswered = true
                         list[position].answered = "optionC"
@@ -168,8 +168,8 @@ class PracticeSessionAdapter(question: List<Question>, private val context: Cont
             }
             binding.clOpD.setOnClickListener {
                 try {
-                    answer.add(Answer(list[position].id, "", "", false, "", false, null))
                     if (!list[position].isAnswered) {
+                        answer.add(Answer(list[position].id, "", "", false, "", false, null))
                         list[position].isAnswered = true
                         binding.isAnswered = true
                         list[position].answered = "optionD"

@@ -23,10 +23,11 @@ class QuestionsPagerAdapter(
     private val context: Context
 ) : PagerAdapter() {
     /**
-     * Construction throws ClassCastException unless the context is a QuizActivity.
+     * Null unless the context is a QuizActivity (SubjectiveQuizActivity uses this adapter too).
      */
-    var parent: QuizActivity = context as QuizActivity
-    val answer: ArrayList<Answer> = arrayListOf()
+    var parent: QuizActivity? = context as? QuizActivity
+    // One entry per question, so a page's answer is set at its own index.
+    val answer: ArrayList<Answer> = ArrayList(question.map { Answer(it.id, "", "", false, "", false, null) })
 
     private var mCurrentPosition = -1
     var list: List<Question> = question
@@ -51,12 +52,11 @@ class QuestionsPagerAdapter(
 
             binding.question = list[position]
             // Stores the option key on the question and copies the key, expected answer, statement
-            // and video into the Answer at this page's index. correct is true only when the
+            // and video into the Answer at this page's index. isCorrect is true only when the
             // question's answer equals "optionA". Any exception is swallowed, so the tap then
             // changes nothing. The B, C and D handlers follow the same steps with their own key.
             binding.clOpA.setOnClickListener {
                 try {
-                    answer.add(Answer(list[position].id, "", "", false, "", false, null))
                     list[position].answered = "optionA"
                     answer[position].answered = list[position].answered!!
                     answer[position].answer = list[position].answer
@@ -70,7 +70,6 @@ class QuestionsPagerAdapter(
             binding.clOpB.setOnClickListener {
                 try {
 
-                    answer.add(Answer(list[position].id, "", "", false, "", false, null))
                     list[position].answered = "optionB"
                     answer[position].answered = list[position].answered!!
                     answer[position].answer = list[position].answer
@@ -85,7 +84,6 @@ class QuestionsPagerAdapter(
             binding.clOpC.setOnClickListener {
                 try {
 
-                    answer.add(Answer(list[position].id, "", "", false, "", false, null))
                     list[position].answered = "optionC"
                     answer[position].answered = list[position].answered!!
                     answer[position].answer = list[position].answer
@@ -99,7 +97,6 @@ class QuestionsPagerAdapter(
             binding.clOpD.setOnClickListener {
                 try {
 
-                    answer.add(Answer(list[position].id, "", "", false, "", false, null))
                     list[position].answered = "optionD"
                     answer[position].answered = list[position].answered!!
                     answer[position].answer = list[position].answer

@@ -12,6 +12,7 @@ import com.google.gson.Gson
 import com.solvania.magic.R
 import com.solvania.magic.databinding.ActivityQuizBinding
 import com.solvania.magic.services.dataModels.errorModels.ErrorModel
+import com.solvania.magic.services.dataModels.quizModels.AnswerModel
 import com.solvania.magic.services.dataModels.quizModels.AnswersResponse
 import com.solvania.magic.services.dataModels.quizModels.PracticeAnswer
 import com.solvania.magic.services.dataModels.quizModels.PracticeModel
@@ -55,8 +56,15 @@ class QuizActivity : BaseActivity<ActivityQuizBinding, QuizViewModel>() {
     private val onClick = object : CustomPopups.OnClick {
         override fun onConfirmClick(isYes: Boolean) {
             when {
-                // Only practice sessions act on the confirm. A "no", or any other quiz type,
-                // leaves the screen as it is.
+                // A quiz is submitted on "yes" and its timer goes on from where it stopped on "no".
+                isYes && binding.isQuiz!! -> {
+                    timer.cancel()
+                    viewModel.submitQuiz(AnswerModel(quizDetails.id, questionsPagerAdapter.answer))
+                }
+                binding.isQuiz!! -> {
+                    timer.cancel()
+                    createTimer()
+                }
                 isYes && quizType.equals(Constants.AppCont.PRACTICE) -> {
 
                     // Nothing answered on the first page: close without a result screen.
@@ -166,8 +174,12 @@ class QuizActivity : BaseActivity<ActivityQuizBinding, QuizViewModel>() {
                     // quizTime is in minutes and the timer works in milliseconds. For example,
                     // quizTime 30 gives 30 * 60 * 1000 = 1,800,000 ms. In practice mode there is
                     // no countdown, and Next stays hidden until a question is answered.
-                    if (binding.isQuiz!!) quizTimer = (quizDetails.quizTime * 60 * 1000).toLong()
-                    else tvNext.visibility = View.GONE
+                    if (binding.isQuiz!!) {
+                        quizTimer = (quizDetails.quizTime * 60 * 1000).toLong()
+                        questionsPagerAdapter = QuestionsPagerAdapter(it.body[0].question, this)
+                        vpQuestions.adapter = questionsPagerAdapter
+                        createTimer()
+                    } else tvNext.visibility = View.GONE
 
                     if (it.body[0].quizType == Constants.AppCont.PRACTICE) {
 
@@ -293,13 +305,13 @@ class QuizActivity : BaseActivity<ActivityQuizBinding, QuizViewModel>() {
             try {
                 it as AnswersResponse
                 if (it.status.code == "200") {
-                    // quizDetails is attached before serialising, so the solution screen gets both
-                    // in one extra.
+                    // The solution screen reads the scored questions as a list, and quizDetails
+                    // as its own extra.
                     it.data.quizDetail = quizDetails
                     this@QuizActivity.navigateActivityWithExtra(
                         ObjectiveSolutionActivity::class.java,
                         Constants.BundleKeys.result,
-                        gson.toJson(it),
+                        gson.toJson(it.data.solution),
                         Constants.BundleKeys.quizType,
                         gson.toJson(quizDetails),
                         true
@@ -449,7 +461,8 @@ class QuizActivity : BaseActivity<ActivityQuizBinding, QuizViewModel>() {
                 // In practice mode Next is hidden again until the new page is answered.
                 if (!binding.isQuiz!!)
                     tvNext.visibility = View.GONE
-            } else if (!isLoading) {
+            } else if (binding.isQuiz!!) showSubmitQuizPopup()
+            else if (!isLoading) {
                 sendEvents()
                 analyticsHelper.setTestFinishedAnalytics(
                     this,

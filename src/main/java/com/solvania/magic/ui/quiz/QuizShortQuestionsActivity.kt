@@ -5,8 +5,10 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import com.solvania.magic.R
+import com.solvania.magic.application.getComponent
 import com.solvania.magic.databinding.ActivityQuizShortQuestionsBinding
 import com.solvania.magic.services.dataModels.errorModels.Status
 import com.solvania.magic.services.dataModels.quizModels.QuizDetail
@@ -130,6 +132,8 @@ class QuizShortQuestionsActivity : BaseActivity<ActivityQuizShortQuestionsBindin
      * this method is to initialize views
      */
     private fun initViews() {
-
+        layoutManager = getComponent().linearLayoutAIF.create(this)
+        findViewById<RecyclerView>(R.id.rvQuestions).layoutManager = layoutManager
+        findViewById<RecyclerView>(R.id.rvQuestions).adapter = adapter
     }
 }

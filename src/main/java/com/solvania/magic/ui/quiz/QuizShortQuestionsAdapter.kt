@@ -64,7 +64,7 @@ class QuizShortQuestionsAdapter : RecyclerView.Adapter<QuizShortQuestionsAdapter
         return View.OnClickListener {
             // This flips solution visibility on the tapped row's binding. The listener is rebuilt
             // on every bind, so a recycled holder toggles the row it currently shows.
-            binding.showSolution = !binding.showSolution!!
+            binding.showSolution = binding.showSolution != true
         }
     }
 

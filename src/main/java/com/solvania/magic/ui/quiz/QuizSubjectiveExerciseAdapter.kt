@@ -42,7 +42,7 @@ class QuizSubjectiveExerciseAdapter : RecyclerView.Adapter<QuizSubjectiveExercis
     ): View.OnClickListener {
         return View.OnClickListener {
             val isVisible = binding.showSolution
-            binding.showSolution = !isVisible!!
+            binding.showSolution = isVisible != true
         }
     }
 

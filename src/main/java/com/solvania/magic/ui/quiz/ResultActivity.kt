@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import com.google.gson.Gson
 import com.solvania.magic.R
@@ -70,6 +71,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding, QuizViewModel>() {
                 quizType = gson.fromJson(intent.getStringExtra(Constants.BundleKeys.quizType), QuizDetail::class.java)
                 binding.isFromQuiz = intent.hasExtra(Constants.BundleKeys.isFromQuiz)
                 viewModel.getQuiz(quizType.id)
+                adapter.updateList(quizType.answers)
             } else {
                 binding.isShow = true
                 binding.showCorrected = true
@@ -77,6 +79,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding, QuizViewModel>() {
                 val practiceAnswer = gson.fromJson(intent.getStringExtra(Constants.BundleKeys.practiceAnswer), PracticeAnswer::class.java)
                 binding.answer = practiceAnswer
                 findViewById<TextView>(R.id.tvNext).text = resources.getString(R.string.str_finish)
+                adapter.updateList(practiceAnswer.answers)
 
                 // Counts are compared as strings, ignoring case; a partly attempted practice
                 // leaves the mission as it was.
@@ -193,6 +196,8 @@ class ResultActivity : BaseActivity<ActivityResultBinding, QuizViewModel>() {
     private fun initViews() {
         analyticsHelper.trackScreenName("SCREEN_QUIZ_RESULT")
         layoutManager = getComponent().linearLayoutAIF.create(this)
+        findViewById<RecyclerView>(R.id.rvQuestions).layoutManager = layoutManager
+        findViewById<RecyclerView>(R.id.rvQuestions).adapter = adapter
         binding.isShow = false
         binding.showCorrected = false
 

@@ -101,7 +101,7 @@ class SubjectivePracticeSessionAdapter(question: List<Question>,
                 }
 
             }
-            if (list[position].video.duration == null) {
+            if (list[position].video?.duration == null) {
                 binding.tvTime.visibility = View.GONE
             } else {
                 binding.tvTime.text = list[position].video.duration

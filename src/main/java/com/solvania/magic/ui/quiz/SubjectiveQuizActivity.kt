@@ -14,6 +14,7 @@ import com.solvania.magic.R
 import com.solvania.magic.databinding.ActivitySubjectiveQuizBinding
 import com.solvania.magic.services.dataModels.errorModels.ErrorModel
 import com.solvania.magic.services.dataModels.missionModels.MissionModel
+import com.solvania.magic.services.dataModels.quizModels.AnswerModel
 import com.solvania.magic.services.dataModels.quizModels.AnswersResponse
 import com.solvania.magic.services.dataModels.quizModels.PracticeAnswer
 import com.solvania.magic.services.dataModels.quizModels.PracticeModel
@@ -121,11 +122,14 @@ class SubjectiveQuizActivity : BaseActivity<ActivitySubjectiveQuizBinding, QuizV
                 if (quizResponse.status.code == "200") {
                     quizType = quizResponse.body[0].quizType
                     binding.isQuiz = !quizResponse.body[0].quizType.equals(Constants.AppCont.PRACTICE)
-                    if (binding.isQuiz!!)
+                    if (binding.isQuiz!!) {
                         // Minutes to milliseconds for the countdown, e.g. a quizTime of 15 gives
                         // 15 * 60 * 1000 = 900000 ms.
                         quizTimer = (quizDetails.quizTime * 60) * 1000
-                    else
+                        questionsPagerAdapter = QuestionsPagerAdapter(quizResponse.body[0].question, this)
+                        vpQuestions.adapter = questionsPagerAdapter
+                        createTimer()
+                    } else
                         tvNext.visibility = View.GONE
                     if (quizResponse.body[0].quizType.equals(Constants.AppCont.PRACTICE)) {
                         practiceSessionAdapter =
@@ -231,15 +235,15 @@ class SubjectiveQuizActivity : BaseActivity<ActivitySubjectiveQuizBinding, QuizV
             try {
                 val answersResponse = it as AnswersResponse
                 if (answersResponse.status.code == "200") {
-                    // The quiz details are attached before serializing so the solution screen gets
-                    // them in the same result JSON.
+                    // The solution screen reads the scored questions as a list, and the quiz
+                    // details as their own extra.
                     answersResponse.data.quizDetail = quizDetails
                     navigateActivityWithExtra(
                         ObjectiveSolutionActivity::class.java,
                         this@SubjectiveQuizActivity,
                         Constants.BundleKeys.result,
                         gson.toJson(
-                            answersResponse
+                            answersResponse.data.solution
                         ),
                         Constants.BundleKeys.quizType, gson.toJson(quizDetails), true
                     )
@@ -370,7 +374,8 @@ class SubjectiveQuizActivity : BaseActivity<ActivitySubjectiveQuizBinding, QuizV
                 // answer.
                 if (!binding.isQuiz!!)
                     tvNext.visibility = View.GONE
-            } else {
+            } else if (binding.isQuiz!!) showSubmitQuizPopup()
+            else {
                 if (!isLoading) {
                     sendEvents()
                     analyticsHelper.setTestFinishedAnalytics(
@@ -490,7 +495,14 @@ class SubjectiveQuizActivity : BaseActivity<ActivitySubjectiveQuizBinding, QuizV
                         )
                     } else
                         finish()
+                } else {
+                    timer.cancel()
+                    viewModel.submitQuiz(AnswerModel(quizDetails.id, questionsPagerAdapter.answer))
                 }
+            } else if (binding.isQuiz!!) {
+                // "No" goes on with the quiz from the time left.
+                timer.cancel()
+                createTimer()
             }
         }
     }

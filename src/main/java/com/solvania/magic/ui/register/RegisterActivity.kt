@@ -178,11 +178,9 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
         if (res.success != true)  {
             customPopups.showAlertPopup(getString(R.string.str_alert), res.message,this,null)
         } else {
-            // A successful settings fetch caches the data and then opens WhatsApp support straight
-            // away.
+            // A successful settings fetch caches the data for the support button.
             PrefManager.saveSettings(res.data, sp)
             Constants.AppCont.SETTINGS_API_RELOADED = true
-            ContactSupport.onClickWhatsApp(this,sp)
 
         }
     }

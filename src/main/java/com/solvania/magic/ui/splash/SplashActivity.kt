@@ -78,14 +78,12 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
         // Branch init
         try {
             InstrumentInjector.log_e("SplashActivity", "OnStart")
-            // Only a user with no saved session starts a Branch session. A saved user goes
-            // straight to Home on every start, so the referral listener never runs for them.
+            // Only a user with no saved session starts a Branch session, so the referral listener
+            // never runs for a saved user. Home is opened by navigateToScreen only, once.
             if (PrefManager.getUser(sp) == null) {
                 Branch.sessionBuilder(this).withCallback(branchReferralInitListener).withData(
                     intent?.data
                 ).init()
-            } else {
-                navigateActivity(HomeActivity::class.java, this, true)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -7,14 +7,16 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.solvania.magic.services.dataModels.courseModels.Video
 
 /**
- * ViewPager2 adapter of the stories: one StoryItemFragment page per story video.
+ * ViewPager2 adapter of the stories: one StoryItemFragment page per story video, or a
+ * StoryVideoLockedFragment page for a locked one (isLocked == 1).
  */
 class StoryPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
     private val list = ArrayList<Video>()
 
     override fun getItemCount(): Int = list.size
 
-    override fun createFragment(position: Int): Fragment = StoryItemFragment.newInstance(list[position])
+    override fun createFragment(position: Int): Fragment =
+        if (list[position].isLocked == 1) StoryVideoLockedFragment() else StoryItemFragment.newInstance(list[position])
 
     /**
      * Replaces the stories with the given list and redraws the pager.

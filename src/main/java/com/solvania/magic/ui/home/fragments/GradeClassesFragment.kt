@@ -2,7 +2,9 @@ package com.solvania.magic.ui.home.fragments
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
 import com.solvania.magic.R
 import com.solvania.magic.databinding.FragmentGradeClassesBinding
 import com.solvania.magic.services.dataModels.gradeModels.GradeModel
@@ -20,8 +22,8 @@ import com.solvania.magic.utils.extenstions.navigateActivity
 import javax.inject.Inject
 
 /**
- * The home tab: the user's subjects, the stories of the story subject, and the recently opened
- * topics.
+ * The home tab: the user's subjects, the stories of the story subject, the recently opened
+ * topics, top picks, corner items and the server's account notice.
  */
 class GradeClassesFragment : BaseFragment<FragmentGradeClassesBinding, HomeViewModel>() {
 
@@ -33,6 +35,12 @@ class GradeClassesFragment : BaseFragment<FragmentGradeClassesBinding, HomeViewM
 
     @Inject
     lateinit var localTopicsAdapter: LocalTopicsAdapter
+
+    @Inject
+    lateinit var topPicksAdapter: TopPicksAdapter
+
+    @Inject
+    lateinit var solvaNiaCornerAdapter: SolvaNiaCornerAdapter
 
     override fun getLayoutId() = R.layout.fragment_grade_classes
 
@@ -48,6 +56,11 @@ class GradeClassesFragment : BaseFragment<FragmentGradeClassesBinding, HomeViewM
         binding.rvSubjects.adapter = subjectsAdapter
         binding.rvStories.adapter = storiesAdapter
         binding.rvTopics.adapter = localTopicsAdapter
+        view.findViewById<RecyclerView>(R.id.rvTopPicks).adapter = topPicksAdapter
+        view.findViewById<RecyclerView>(R.id.rvSolvaniaCorner).adapter = solvaNiaCornerAdapter
+        // The account notice (shown when user.showAlert) carries the server's heading and text.
+        view.findViewById<TextView>(R.id.tvAlertHeading).text = user.heading
+        view.findViewById<TextView>(R.id.tvAlertDescription).text = user.description
 
         binding.tvName.setOnClickListener {
             navigateActivity(ProfileActivity::class.java, requireActivity(), false)
