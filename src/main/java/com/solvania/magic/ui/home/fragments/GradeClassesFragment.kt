@@ -19,6 +19,7 @@ import com.solvania.magic.utils.Constants
 import com.solvania.magic.utils.CustomFunction
 import com.solvania.magic.utils.PrefManager
 import com.solvania.magic.utils.extenstions.navigateActivity
+import com.solvania.magic.utils.extenstions.navigateActivityWithExtra
 import javax.inject.Inject
 
 /**
@@ -66,10 +67,14 @@ class GradeClassesFragment : BaseFragment<FragmentGradeClassesBinding, HomeViewM
             navigateActivity(ProfileActivity::class.java, requireActivity(), false)
         }
         binding.tvShare.setOnClickListener {
-            navigateActivity(
-                if (isShared) InviteFriendActivity::class.java else ShareActivity::class.java,
-                requireActivity(), false
-            )
+            if (isShared) {
+                navigateActivityWithExtra(
+                    InviteFriendActivity::class.java, requireActivity(),
+                    Constants.BundleKeys.isFromHome, "home", false
+                )
+            } else {
+                navigateActivity(ShareActivity::class.java, requireActivity(), false)
+            }
         }
 
         viewModel!!.gradeListResponse.observe(viewLifecycleOwner, Observer {
