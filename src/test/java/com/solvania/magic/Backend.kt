@@ -2,6 +2,7 @@ package com.solvania.magic
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.solvania.magic.di.module.AppProvidersModule
@@ -15,7 +16,9 @@ import com.solvania.magic.utils.Constants
 import com.solvania.magic.utils.PrefManager
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
 import server.BackendServer
+import java.time.Duration
 
 /**
  * Test support: a fresh backend replacement for each test, with the app pointed at it, and a user
@@ -55,5 +58,15 @@ class Backend : ExternalResource() {
         user.gradeId = user.grade
         PrefManager.saveUser(user, sp)
         user
+    }
+}
+
+/** Runs the main looper until [done] holds, for ten seconds at most: network calls answer on other threads. */
+fun idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        if (runCatching(done).getOrDefault(false)) return
+        Thread.sleep(20)
     }
 }

@@ -46,16 +46,6 @@ class CourseTest {
 
     // ---- helpers ------------------------------------------------------------------------------
 
-    /** Runs the main looper until [done] holds (network calls answer on other threads). */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 8000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (runCatching(done).getOrDefault(false)) return
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", done())
-    }
 
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()

@@ -63,14 +63,6 @@ class HomeTest {
         Constants.AppCont.SETTINGS_API_RELOADED = false
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun home(phone: String): HomeActivity {
         backend.signIn(phone)

@@ -10,7 +10,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.solvania.magic.ProfileUi.dialogWith
 import com.solvania.magic.ProfileUi.errorOf
 import com.solvania.magic.ProfileUi.idle
-import com.solvania.magic.ProfileUi.idleUntil
 import com.solvania.magic.ui.bookClass.BookClassActivity
 import com.solvania.magic.ui.home.HomeActivity
 import com.solvania.magic.ui.share.InviteFriendActivity

@@ -10,7 +10,6 @@ import com.google.android.material.textfield.TextInputLayout
 import com.solvania.magic.ProfileUi.dialogWith
 import com.solvania.magic.ProfileUi.errorOf
 import com.solvania.magic.ProfileUi.idle
-import com.solvania.magic.ProfileUi.idleUntil
 import com.solvania.magic.ui.otp.OTPActivity
 import com.solvania.magic.ui.profile.EditProfileActivity
 import com.solvania.magic.ui.profile.ProfileActivity
@@ -152,15 +151,6 @@ class ProfileTest {
 internal object ProfileUi {
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
-    /** Idles the main looper until [condition] holds, for a few seconds at most (network calls run on real threads). */
-    fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-    }
 
     /** The last dialog on screen that holds a view with [id]. */
     fun dialogWith(id: Int): Dialog? =

@@ -61,13 +61,6 @@ class QuizResultTest {
         Constants.BundleKeys.missionDetails = "mission"
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
 
     private fun <T : Activity> launch(cls: Class<T>, vararg extras: Pair<String, Any>): T {
         val intent = Intent(ApplicationProvider.getApplicationContext(), cls)

@@ -58,13 +58,6 @@ class QuizTest {
         backend.signIn("+923001234567")
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
 
     private fun <T : Activity> open(cls: Class<T>, quiz: QuizDetail, vararg extras: Pair<String, String>): T {
         val intent = Intent(ApplicationProvider.getApplicationContext(), cls)

@@ -49,14 +49,6 @@ class StoryMissionTest {
     private val unpaid = "+923001234567"   // Ali, grade 9, free
     private val warning = "+923009876543"  // Bilal, paid but his account is in the warning state
 
-    private fun idleUntil(done: () -> Boolean) {
-        val looper = shadowOf(Looper.getMainLooper())
-        for (i in 0 until 100) {
-            looper.idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(30)
-        }
-    }
 
     private fun settle() = shadowOf(Looper.getMainLooper()).let { looper ->
         repeat(15) { looper.idleFor(Duration.ofMillis(100)); Thread.sleep(30) }
