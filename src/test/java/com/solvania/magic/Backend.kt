@@ -3,6 +3,8 @@ package com.solvania.magic
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.solvania.magic.di.module.AppProvidersModule
@@ -70,3 +72,8 @@ fun idleUntil(done: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/** The view a tap on [view] reaches: itself if it listens for clicks, else its first descendant that does. */
+fun clickable(view: View): View =
+    if (view.hasOnClickListeners() || view !is ViewGroup) view
+    else (0 until view.childCount).map { clickable(view.getChildAt(it)) }.firstOrNull { it.hasOnClickListeners() } ?: view

@@ -54,10 +54,6 @@ class CourseTest {
         else -> emptyList()
     }
 
-    private fun clickable(view: View): View =
-        if (view.hasOnClickListeners() || view !is ViewGroup) view
-        else (0 until view.childCount).map { clickable(view.getChildAt(it)) }.firstOrNull { it.hasOnClickListeners() } ?: view
-
     private fun row(rv: RecyclerView, pos: Int): View {
         rv.measure(0, 0); rv.layout(0, 0, 1080, 5000)
         return rv.findViewHolderForAdapterPosition(pos)!!.itemView

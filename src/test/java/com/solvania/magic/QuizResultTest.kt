@@ -126,10 +126,6 @@ class QuizResultTest {
         return started(home)!!
     }
 
-    private fun clickable(view: View): View =
-        if (view.hasOnClickListeners() || view !is ViewGroup) view
-        else (0 until view.childCount).map { clickable(view.getChildAt(it)) }.firstOrNull { it.hasOnClickListeners() } ?: view
-
     /** F9: a practice never started, opened from the course, offers "Start practice"; Next opens it. */
     @Test
     fun practiceProgressOffersStart() {
