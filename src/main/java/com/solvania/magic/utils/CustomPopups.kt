@@ -23,7 +23,6 @@ import com.solvania.magic.R
 import com.solvania.magic.services.dataModels.countryModels.Country
 import com.solvania.magic.ui.base.BaseActivity
 import com.solvania.magic.ui.bookClass.BookClassActivity
-import com.solvania.magic.ui.home.HomeActivity
 import com.solvania.magic.ui.login.LoginActivity
 import com.solvania.magic.ui.profile.BadgesAdapter
 import com.solvania.magic.ui.profile.ProfileActivity
