@@ -49,8 +49,6 @@ final class Account {
     final Map<String, QuizResult> quizResults = new HashMap<>();
     final List<JsonObject> bookings = new ArrayList<>();
     final Set<String> nearbySchools = new LinkedHashSet<>();
-    String partnerSchool = "";
-    String partnerSection = "";
     int invitesShared;
 
     /** Progress of one practice run: questions answered in order, correct ones, total. */

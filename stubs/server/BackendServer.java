@@ -5,6 +5,14 @@
  * auth tokens, profiles, unlock credits, watched videos, practice progress, quiz results,
  * referrals, bookings, push tokens, partner-school checks) and its content from server/data.json.
  * Its log stands for SMS: each OTP code it issues is logged as "OTP for <phone>: <code>".
+ * Premium is a paid subscription: every account is unpaid and no endpoint makes one paid.
+ *
+ * It also stands in for Branch's link server, which can't be had either: on a second port, over
+ * HTTPS (the Branch SDK takes no other API address) with a certificate made at start, it answers
+ * the requests the Branch SDK sends. v1/url stores a link's data under a new link on this address,
+ * v1/install and v1/open start a session and hand back the data of the link the app was opened
+ * with, and the SDK's other calls (events, logout) are accepted. getBranchUrl() is the address to
+ * give Branch.setAPIUrl, getCertificate() the certificate a client trusts.
  *
  * Use: String base = new BackendServer().start(0) -> "http://127.0.0.1:PORT/"; stop();
  * lastOtp(phone) is the last code issued for a phone. Standalone: main(port), logging each request.
@@ -22,6 +30,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -31,6 +43,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -59,8 +72,11 @@ public final class BackendServer {
     private final List<Route> routes = new ArrayList<>();
 
     private HttpServer http;
+    private HttpsServer https;
     private ExecutorService pool;
     private String baseUrl;
+    private String branchUrl;
+    private HeldCertificate certificate;
     private Content content;
 
     // state, rebuilt from the data file on every start()
@@ -70,6 +86,7 @@ public final class BackendServer {
     private final Map<String, OtpSession> otpSessions = new HashMap<>();   // session token -> session
     private final Map<String, String> lastOtp = new HashMap<>();           // digits -> code
     private final Set<String> verifiedPhones = new HashSet<>();            // new phones past verify-otp
+    private final Map<String, JsonObject> links = new HashMap<>();         // Branch link URL -> its data
     private long nextId;
 
     private static final class OtpSession {
@@ -171,6 +188,9 @@ public final class BackendServer {
         route("GET", "static/notes/([0-9]+)\\.pdf", this::pdf);
         route("GET", "static/premium\\.html", this::premiumPage);
         route("GET", "dynamic-notes/([0-9]+)/([^/]+)", this::notePage);
+        route("POST", "v1/url", this::branchLink);
+        route("POST", "v1/(install|open)", this::branchSession);
+        route("POST", "v[12]/.+", this::branchAccept);
     }
 
     private void route(String method, String path, Handler handler) {
@@ -198,7 +218,15 @@ public final class BackendServer {
         server.createContext("/", this::exchange);
         server.start();
         http = server;
-        LOG.info("Backend replacement listening on " + baseUrl);
+        certificate = new HeldCertificate.Builder().addSubjectAlternativeName("127.0.0.1").build();
+        https = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(
+                new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslContext()));
+        https.setExecutor(pool);
+        https.createContext("/", this::exchange);
+        https.start();
+        branchUrl = "https://127.0.0.1:" + https.getAddress().getPort() + "/";
+        LOG.info("Backend replacement listening on " + baseUrl + ", Branch's link server on " + branchUrl);
         return baseUrl;
     }
 
@@ -206,14 +234,26 @@ public final class BackendServer {
     public synchronized void stop() {
         if (http == null) return;
         http.stop(0);
+        https.stop(0);
         pool.shutdownNow();
         http = null;
+        https = null;
         pool = null;
     }
 
     /** The base URL of the running server, or null. */
     public synchronized String getBaseUrl() {
         return http == null ? null : baseUrl;
+    }
+
+    /** The address of the Branch link server replacement ("https://127.0.0.1:PORT/"), or null. */
+    public synchronized String getBranchUrl() {
+        return http == null ? null : branchUrl;
+    }
+
+    /** The certificate the Branch link server replacement presents, for a client to trust. */
+    public synchronized X509Certificate getCertificate() {
+        return certificate == null ? null : certificate.certificate();
     }
 
     /** The last OTP code issued for a phone ("+923001234567", spaces or dashes allowed), or null. */
@@ -243,6 +283,7 @@ public final class BackendServer {
         otpSessions.clear();
         lastOtp.clear();
         verifiedPhones.clear();
+        links.clear();
         nextId = 1;
         for (JsonElement e : content.root.getAsJsonArray("users")) {
             JsonObject u = e.getAsJsonObject();
@@ -893,16 +934,9 @@ public final class BackendServer {
             if (strings(e.getAsJsonObject(), "schools").contains(school)) location = e.getAsJsonObject();
         if (location == null || !strings(location, "grades").contains(grade) || !strings(location, "sections").contains(section))
             throw new ApiError(400, "Please choose a grade and section of " + school);
-        a.isPaid = true;
-        a.state = "active";
-        a.partnerSchool = school;
-        a.partnerSection = section;
-        JsonObject data = new JsonObject();
-        data.addProperty("grade", grade);
-        data.addProperty("school", school);
-        data.addProperty("section", section);
-        data.addProperty("isPaid", true);
-        return success("Premium is now enabled on your account", data);
+        // Premium is a paid subscription: this replacement enables it for no one.
+        throw new ApiError(403, "Premium could not be enabled for " + school
+                + ". Please contact us on WhatsApp to subscribe.");
     }
 
     // ---- files -------------------------------------------------------------------------------
@@ -949,5 +983,48 @@ public final class BackendServer {
                 ? "<p><a href=\"" + content.pdfUrl(Content.num(n, "id")) + "\">" + StaticFiles.escapeHtml(Content.str(n, "name")) + " (PDF)</a></p>"
                 : Content.str(n, "html");
         return file("text/html; charset=utf-8", StaticFiles.page(Content.str(n, "name"), html));
+    }
+
+    // ---- Branch's link server ----------------------------------------------------------------
+
+    /** v1/url: stores the link's data and answers its URL. */
+    private Reply branchLink(Req r, Matcher m) {
+        JsonObject b = body(r);
+        JsonObject data = b.has("data") && b.get("data").isJsonObject() ? b.getAsJsonObject("data").deepCopy() : new JsonObject();
+        String url = branchUrl + "l/" + newToken().substring(0, 12);
+        data.addProperty("~referring_link", url);
+        data.addProperty("~channel", text(b, "channel"));
+        data.addProperty("~feature", text(b, "feature"));
+        links.put(url, data);
+        JsonObject o = new JsonObject();
+        o.addProperty("url", url);
+        return json(200, o);
+    }
+
+    /**
+     * v1/install, v1/open: a new session. When the app was opened with one of this server's links
+     * (the SDK sends the opening URL as android_app_link_url or external_intent_uri), its data
+     * comes back, marked as clicked; otherwise the data says no link was clicked.
+     */
+    private Reply branchSession(Req r, Matcher m) {
+        JsonObject b = body(r);
+        JsonObject link = links.get(text(b, "android_app_link_url"));
+        if (link == null) link = links.get(text(b, "external_intent_uri"));
+        JsonObject data = link == null ? new JsonObject() : link.deepCopy();
+        data.addProperty("+clicked_branch_link", link != null);
+        data.addProperty("+is_first_session", "install".equals(m.group(1)));
+        JsonObject o = new JsonObject();
+        String user = newToken();
+        o.addProperty("session_id", newToken());
+        o.addProperty("randomized_bundle_token", user);
+        o.addProperty("randomized_device_token", newToken());
+        o.addProperty("link", branchUrl + "a/" + user);   // this app user's own link
+        o.addProperty("data", gson.toJson(data));
+        return json(200, o);
+    }
+
+    /** The SDK's other calls (events, logout): accepted. */
+    private Reply branchAccept(Req r, Matcher m) {
+        return json(200, new JsonObject());
     }
 }

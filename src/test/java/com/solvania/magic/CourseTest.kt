@@ -37,12 +37,12 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class CourseTest {
 
-    @get:Rule
-    val backend = Backend()
-
     private val ali = "+923001234567"     // unpaid, grade 9, unlocks from referrals
-    private val sara = "+923007654321"    // paid, grade 9
-    private val hina = "+923331112222"    // unpaid, grade 9, one unlock
+    private val sara = "+923007654321"    // paid here, grade 9
+    private val hina = "+923331112222"    // unpaid, grade 9, one unlock from her one referral
+
+    @get:Rule
+    val backend = Backend(sara)
 
     // ---- helpers ------------------------------------------------------------------------------
 

@@ -23,7 +23,6 @@ import com.solvania.magic.ui.home.HomeActivity
 import com.solvania.magic.ui.locationngo.LocationNGOActivity
 import com.solvania.magic.ui.login.LoginActivity
 import com.solvania.magic.ui.profile.ProfileActivity
-import com.solvania.magic.ui.splash.SplashActivity
 import com.solvania.magic.utils.Constants
 import com.solvania.magic.utils.PrefManager
 import org.junit.Assert.assertEquals
@@ -47,12 +46,12 @@ import java.util.logging.Logger
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
-    @get:Rule
-    val backend = Backend()
-
     private val ali = "+923001234567"     // unpaid
-    private val sara = "+923007654321"    // paid, grade 9
-    private val bilal = "+923009876543"   // paid, account alert "Payment due"
+    private val sara = "+923007654321"    // paid here, grade 9
+    private val bilal = "+923009876543"   // paid here, account alert "Payment due"
+
+    @get:Rule
+    val backend = Backend(sara, bilal)
 
     @Before
     fun freshProcess() {
@@ -171,6 +170,7 @@ class HomeTest {
         assertEquals(1, shown.size)
         assertEquals("New video", shown[0].extras.getString("android.title"))
         assertEquals("Newton's Laws is ready to watch", shown[0].extras.getString("android.text"))
+        assertTrue((shown[0].smallIcon?.resId ?: 0) != 0)
     }
 
     /** B5: a paid user's day and total study time are kept in Firestore while the app is in front. */
@@ -195,7 +195,7 @@ class HomeTest {
         view.findViewById<EditSpinner>(R.id.spGrade).selectItem(1)
 
         val user = PrefManager.getUser(backend.sp)!!
-        assertEquals(2L, user.gradeId)
+        assertEquals(10L, user.gradeId)
         assertEquals("10", user.gradeName)
         assertEquals(listOf("Stories", "Chemistry", "Biology"), user.course.map { it.name })
         assertEquals("10", view.findViewById<EditSpinner>(R.id.spGrade).text.toString())
@@ -220,9 +220,9 @@ class HomeTest {
         shadowOf(screen.getSystemService(LocationManager::class.java)).simulateLocation(fix)
     }
 
-    /** B7: at a partner school the screen offers its grade, school and section, and Next turns premium on. */
+    /** B7: at a partner school the screen offers its grade, school and section; Next is refused, the account stays unpaid. */
     @Test
-    fun partnerLocationInsideRadiusUnlocksPremium() {
+    fun partnerLocationInsideRadiusOffersSchoolPremiumRefused() {
         val screen = partnerScreen(ali)
         at(screen, 31.5210, 74.3590)   // Model School Gulberg, within 2 km
         idleUntil { screen.findViewById<EditSpinner>(R.id.spGrade).adapter != null }
@@ -232,11 +232,11 @@ class HomeTest {
         assertEquals("Model School Gulberg", screen.findViewById<EditSpinner>(R.id.spGrade).text.toString())
 
         screen.findViewById<View>(R.id.tvNext).performClick()
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals(screen.getString(R.string.str_solvania_premium_enable), dialogText(R.id.tvHeading))
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvDetail)?.isShown == true }
+        assertEquals("Premium could not be enabled for Model School Gulberg. Please contact us on WhatsApp to subscribe.", dialogText(R.id.tvDetail))
         tapDialog(R.id.tvOk)
-        assertEquals(SplashActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
-        assertEquals(true, backend.signIn(ali).isPaid)
+        assertNull(shadowOf(screen).nextStartedActivity)
+        assertEquals(false, backend.signIn(ali).isPaid)
     }
 
     /** B8: Call us opens the dialer with the support phone from the server's settings. */
@@ -327,7 +327,7 @@ class HomeTest {
             "We are not offering 11 courses for now. We'll let you know as soon as this grade is ready",
             dialogText(R.id.tvDetail)
         )
-        assertEquals(1L, PrefManager.getUser(backend.sp)!!.gradeId)
+        assertEquals(9L, PrefManager.getUser(backend.sp)!!.gradeId)
         assertEquals("9", view.findViewById<EditSpinner>(R.id.spGrade).text.toString())
     }
 

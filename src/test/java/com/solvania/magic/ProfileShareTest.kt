@@ -70,7 +70,7 @@ class ProfileShareTest {
         assertFalse(book.isFinishing)
     }
 
-    /** C6: from home, the friends who joined, the unlock count, and the share text with the link. */
+    /** C6: from home, the friends who joined, the unlock count, and the share text with Branch's link. */
     @Test
     fun friendsInvited() {
         backend.signIn("+923001234567")
@@ -78,19 +78,20 @@ class ProfileShareTest {
             .putExtra(Constants.BundleKeys.isFromHome, "home")
         val invite = Robolectric.buildActivity(InviteFriendActivity::class.java, intent).setup().get()
         val adapter = invite.findViewById<RecyclerView>(R.id.rvInviteName).adapter as ReferralAdapter
-        idleUntil { adapter.itemCount == 2 && invite.sharingText.isNotEmpty() && invite.binding.unlock != null }
+        idleUntil { adapter.itemCount == 2 && invite.sharingText.isNotEmpty() && invite.binding.unlock != null && invite.link.isNotEmpty() }
 
         assertEquals(listOf("Hina Tariq", "Usman Ali"), adapter.list.map { it.name })
         assertEquals(View.VISIBLE, invite.findViewById<View>(R.id.cvRvFriends).visibility)
         val count = invite.findViewById<TextView>(R.id.tvUnlockCount)
         assertTrue(count.isShown)
-        assertEquals("Unlock Now (3)", count.text.toString())
+        assertEquals("Unlock Now (2)", count.text.toString())
         invite.findViewById<View>(R.id.tvInviteNow).performClick()
 
         val chooser = shadowOf(invite).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text.startsWith(sharingText))
+        assertTrue(invite.link.startsWith(backend.server.branchUrl))
         assertTrue(text.endsWith("\n" + invite.link))
     }
 
@@ -106,6 +107,22 @@ class ProfileShareTest {
         assertEquals(0, invite.findViewById<RecyclerView>(R.id.rvInviteName).adapter!!.itemCount)
         assertEquals(View.GONE, invite.findViewById<View>(R.id.cvRvFriends).visibility)
         assertFalse(invite.findViewById<View>(R.id.tvUnlockCount).isShown)
+    }
+
+    /** C7: WhatsApp and Messenger, which wait for Branch's link, share the text with it. */
+    @Test
+    fun appSharedOnWhatsAppAndMessengerWithLink() {
+        backend.signIn("+923001234567")
+        val share = Robolectric.buildActivity(ShareActivity::class.java).setup().get()
+        idleUntil { share.link.isNotEmpty() }
+        assertTrue(share.link.startsWith(backend.server.branchUrl))
+
+        for ((button, app) in listOf(R.id.vWhatsApp to "com.whatsapp", R.id.vFacebook to "com.facebook.orca")) {
+            share.findViewById<View>(button).performClick()
+            val sent = shadowOf(share).nextStartedActivity
+            assertEquals(app, sent.`package`)
+            assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("\n" + share.link))
+        }
     }
 
     /** C7: sharing on Instagram sends the share text; back in the app, the thanks popup leads home. */

@@ -45,6 +45,7 @@ class ProfileTest {
         assertEquals("Ali Khan", profile.findViewById<TextView>(R.id.tvNameD).text.toString())
         assertEquals("ali.khan@example.com", profile.findViewById<TextView>(R.id.tvEmail).text.toString())
         assertEquals(user.phone, profile.findViewById<TextView>(R.id.tvPhone).text.toString())
+        assertEquals("9 Grade", profile.findViewById<TextView>(R.id.tvGrade).text.toString())
     }
 
     /** C2: a new number is sent from the profile's popup, then verified with its OTP. */

@@ -16,6 +16,7 @@ import com.google.android.gms.auth.api.credentials.Credential
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.hbb20.CountryCodePicker
 import com.reginald.editspinner.EditSpinner
 import com.solvania.magic.services.dataModels.gradeModels.GradeSpinner
@@ -30,10 +31,9 @@ import com.solvania.magic.ui.splash.SplashActivity
 import com.solvania.magic.utils.Constants.BundleKeys
 import com.solvania.magic.utils.Constants.PreferenceKeys
 import com.solvania.magic.utils.PrefManager
-import io.branch.referral.Branch
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -131,14 +131,17 @@ class SignInTest {
         startedActivity(LoginActivity::class.java)
     }
 
-    /** A3: the referral code Branch hands to Splash is sent by Register: the new user is the referrer's referee. */
+    /** A3: a friend's invite link opened at Splash gives Branch's referral code, which Register sends: the new user is the friend's referee. */
     @Test
-    fun referralCapturedAtSplashIsSentByRegister() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val field = SplashActivity::class.java.getDeclaredField("branchReferralInitListener").apply { isAccessible = true }
-        (field.get(splash) as Branch.BranchReferralInitListener).onInitFinished(JSONObject("""{"referralCode":"1"}"""), null)
-        assertEquals("1", pref(PreferenceKeys.referralCode))
+    fun referralFromInviteLinkIsSentByRegister() {
+        backend.signIn("+923001234567")
+        val invite = Robolectric.buildActivity(InviteFriendActivity::class.java, Intent(app, InviteFriendActivity::class.java)).setup().get()
+        waitUntil("the invite link") { invite.link.isNotEmpty() }
+        backend.sp.edit().clear().commit()
+        useBackend(backend.server)   // the friend's phone: a new start of the app
 
+        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(invite.link))).setup()
+        waitUntil("the referral code") { pref(PreferenceKeys.referralCode) == "1" }
         val register = openRegister("3211234567")
         fillRegister(register, "Zara Ali", "zara@example.com")
         register.findViewById<View>(R.id.tvNext).performClick()
@@ -266,6 +269,8 @@ class SignInTest {
 
         assertEquals(code, otp.findViewById<EditText>(R.id.etPTO).text.toString())
         startedActivity(HomeActivity::class.java)
+        // The retriever got past the manifest check (this host has no Play services to answer it).
+        assertFalse("meta-data" in ShadowToast.getTextOfLatestToast().orEmpty())
     }
 
     /** A9: a new account is registered with name, email, type, grade and sub-grade, and Home opens. */
@@ -361,6 +366,23 @@ class SignInTest {
 
         assertEquals("home", startedActivity(InviteFriendActivity::class.java).getStringExtra(BundleKeys.isFromHome))
         assertTrue(started.none { it.component?.className == HomeActivity::class.java.name })
+    }
+
+    /** A2: the premium link switches Home to its second tab once: later tab changes stay, and the link is cleared. */
+    @Test
+    fun premiumLinkSwitchesTabOnce() {
+        backend.signIn("+923001234567")
+        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("solvania://open/premium/1"))).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val home = Robolectric.buildActivity(HomeActivity::class.java, startedActivity(HomeActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bottom_nav)
+        assertEquals(R.id.navigation_missions, tabs.selectedItemId)
+
+        tabs.selectedItemId = R.id.navigation_home
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(R.id.navigation_home, tabs.selectedItemId)
+        assertFalse(PrefManager.loadBooleanPreferences(backend.sp, PreferenceKeys.DEEP_LINKING))
     }
 
     /** A5: the number picked in the hint picker fills the phone field and the country. */

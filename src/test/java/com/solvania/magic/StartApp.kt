@@ -27,7 +27,8 @@ class StartApp {
     @Test
     fun start() {
         val backend = BackendServer()
-        Constants.baseUrl = backend.start(0)
+        backend.start(0)
+        useBackend(backend)
         println("BACKEND ${Constants.baseUrl}")
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)

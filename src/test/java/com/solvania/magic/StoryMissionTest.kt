@@ -42,12 +42,12 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class StoryMissionTest {
 
-    @get:Rule
-    val backend = Backend()
-
-    private val paid = "+923007654321"     // Sara, grade 9, premium
+    private val paid = "+923007654321"     // Sara, grade 9, paid here
     private val unpaid = "+923001234567"   // Ali, grade 9, free
-    private val warning = "+923009876543"  // Bilal, paid but his account is in the warning state
+    private val warning = "+923009876543"  // Bilal, paid here but his account is in the warning state
+
+    @get:Rule
+    val backend = Backend(paid, warning)
 
 
     private fun settle() = shadowOf(Looper.getMainLooper()).let { looper ->
@@ -188,7 +188,7 @@ class StoryMissionTest {
         settle()
         val web = home.findViewById<WebView>(R.id.wvPdfViewer)
         assertEquals(View.VISIBLE, web.visibility)
-        assertEquals(backend.server.baseUrl + "static/premium.html?grade=1", shadowOf(web).lastLoadedUrl)
+        assertEquals(backend.server.baseUrl + "static/premium.html?grade=9", shadowOf(web).lastLoadedUrl)
         assertEquals(getString(R.string.premium), home.findViewById<BottomNavigationView>(R.id.bottom_nav)
             .menu.findItem(R.id.navigation_missions).title)
     }

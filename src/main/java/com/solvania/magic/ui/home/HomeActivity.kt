@@ -158,8 +158,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>() {
                 Observer {
                     // Runs every time the selected tab's controller changes, and waits one second
                     // before reading the deep-link preferences, so it reads them as they are at
-                    // that moment. The flag is not cleared here, so it stays set for later tab
-                    // changes.
+                    // that moment. The screens that a link opens clear it; the premium link,
+                    // which opens none, clears it here.
                     Handler().postDelayed({
                         val deepLinking = PrefManager.loadBooleanPreferences(
                             sp,
@@ -202,6 +202,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>() {
 
                                 // Premium switches tabs instead of opening a screen, because
                                 // unpaid users see the missions item titled as premium.
+                                clearDeepLinking()
                                 bottomNavigationView.selectedItemId = R.id.navigation_missions
 
 
