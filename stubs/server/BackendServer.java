@@ -11,7 +11,8 @@
  * HTTPS (the Branch SDK takes no other API address) with a certificate made at start, it answers
  * the requests the Branch SDK sends. v1/url stores a link's data under a new link on this address,
  * v1/install and v1/open start a session and hand back the data of the link the app was opened
- * with, and the SDK's other calls (events, logout) are accepted. getBranchUrl() is the address to
+ * with, v1/profile identifies the session's user and v1/logout forgets that identity, and the
+ * SDK's other calls (events) are accepted. getBranchUrl() is the address to
  * give Branch.setAPIUrl, getCertificate() the certificate a client trusts.
  *
  * Use: String base = new BackendServer().start(0) -> "http://127.0.0.1:PORT/"; stop();
@@ -87,6 +88,8 @@ public final class BackendServer {
     private final Map<String, String> lastOtp = new HashMap<>();           // digits -> code
     private final Set<String> verifiedPhones = new HashSet<>();            // new phones past verify-otp
     private final Map<String, JsonObject> links = new HashMap<>();         // Branch link URL -> its data
+    private final Map<String, JsonObject> branchUsers = new HashMap<>();   // Branch user token -> its install's link data
+    private final Map<String, String> branchIdentities = new HashMap<>();  // identity -> Branch user token
     private long nextId;
 
     private static final class OtpSession {
@@ -190,6 +193,8 @@ public final class BackendServer {
         route("GET", "dynamic-notes/([0-9]+)/([^/]+)", this::notePage);
         route("POST", "v1/url", this::branchLink);
         route("POST", "v1/(install|open)", this::branchSession);
+        route("POST", "v1/profile", this::branchIdentify);
+        route("POST", "v1/logout", this::branchLogout);
         route("POST", "v[12]/.+", this::branchAccept);
     }
 
@@ -284,6 +289,8 @@ public final class BackendServer {
         lastOtp.clear();
         verifiedPhones.clear();
         links.clear();
+        branchUsers.clear();
+        branchIdentities.clear();
         nextId = 1;
         for (JsonElement e : content.root.getAsJsonArray("users")) {
             JsonObject u = e.getAsJsonObject();
@@ -1020,10 +1027,45 @@ public final class BackendServer {
         o.addProperty("randomized_device_token", newToken());
         o.addProperty("link", branchUrl + "a/" + user);   // this app user's own link
         o.addProperty("data", gson.toJson(data));
+        branchUsers.put(user, "install".equals(m.group(1)) ? data : null);
         return json(200, o);
     }
 
-    /** The SDK's other calls (events, logout): accepted. */
+    /**
+     * v1/profile: remembers the identity sent for the session's user (a new user when the app has
+     * no session yet); an identity already known keeps its user. Answers that user's token, link
+     * and the data of the link it installed with.
+     */
+    private Reply branchIdentify(Req r, Matcher m) {
+        JsonObject b = body(r);
+        String sent = text(b, "randomized_bundle_token");
+        String user = branchIdentities.computeIfAbsent(text(b, "identity"),
+                k -> branchUsers.containsKey(sent) ? sent : newBranchUser());
+        JsonObject o = new JsonObject();
+        o.addProperty("randomized_bundle_token", user);
+        o.addProperty("link", branchUrl + "a/" + user);
+        if (branchUsers.get(user) != null) o.addProperty("referring_data", gson.toJson(branchUsers.get(user)));
+        return json(200, o);
+    }
+
+    /** v1/logout: forgets the identity of the session's user and answers a new session for a new, anonymous user. */
+    private Reply branchLogout(Req r, Matcher m) {
+        branchIdentities.values().remove(text(body(r), "randomized_bundle_token"));
+        String user = newBranchUser();
+        JsonObject o = new JsonObject();
+        o.addProperty("session_id", newToken());
+        o.addProperty("randomized_bundle_token", user);
+        o.addProperty("link", branchUrl + "a/" + user);
+        return json(200, o);
+    }
+
+    private String newBranchUser() {
+        String user = newToken();
+        branchUsers.put(user, null);
+        return user;
+    }
+
+    /** The SDK's other calls (events): accepted. */
     private Reply branchAccept(Req r, Matcher m) {
         return json(200, new JsonObject());
     }

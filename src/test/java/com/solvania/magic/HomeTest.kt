@@ -25,7 +25,9 @@ import com.solvania.magic.ui.login.LoginActivity
 import com.solvania.magic.ui.profile.ProfileActivity
 import com.solvania.magic.utils.Constants
 import com.solvania.magic.utils.PrefManager
+import io.branch.referral.Branch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -253,6 +255,8 @@ class HomeTest {
     @Test
     fun logoutFromSettings() {
         val home = home(ali)
+        Branch.getInstance().setIdentity(PrefManager.getUser(backend.sp)!!.id!!)   // as the OTP sign-in does
+        idleUntil { Branch.getInstance().isUserIdentified }
         settings(home).findViewById<View>(R.id.logout).performClick()
         assertEquals(home.getString(R.string.are_you_sure_to_logout), dialogText(R.id.tvDetail))
         tapDialog(R.id.tvOk)
@@ -260,6 +264,8 @@ class HomeTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         assertNull(PrefManager.getUser(backend.sp))
         assertNull(PrefManager.getSettings(backend.sp))
+        idleUntil { !Branch.getInstance().isUserIdentified }
+        assertFalse(Branch.getInstance().isUserIdentified)
     }
 
     /** B9: signing out from Profile (opened from the home greeting) clears the session too. */

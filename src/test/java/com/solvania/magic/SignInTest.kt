@@ -31,6 +31,7 @@ import com.solvania.magic.ui.splash.SplashActivity
 import com.solvania.magic.utils.Constants.BundleKeys
 import com.solvania.magic.utils.Constants.PreferenceKeys
 import com.solvania.magic.utils.PrefManager
+import io.branch.referral.Branch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -195,6 +196,8 @@ class SignInTest {
         val user = PrefManager.getUser(backend.sp)!!
         assertEquals("Ali Khan", user.name)
         assertTrue(user.token!!.startsWith("Bearer "))
+        idleUntil { Branch.getInstance().isUserIdentified }
+        assertTrue(Branch.getInstance().isUserIdentified)
     }
 
     /** A6: the OTP of a phone with no account opens Register. */
