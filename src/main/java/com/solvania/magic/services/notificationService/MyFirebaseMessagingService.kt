@@ -19,7 +19,7 @@ class MyFirebaseMessagingService  : FirebaseMessagingService() {
         super.onMessageReceived(remoteMessage)
         CustomerIOFirebaseMessagingService.onMessageReceived(remoteMessage)
         if (remoteMessage.notification != null) {
-            makeStatusNotification(remoteMessage.notification!!.title!!, remoteMessage.notification!!.body!!, applicationContext)
+            makeStatusNotification(remoteMessage.notification!!.title.orEmpty(), remoteMessage.notification!!.body.orEmpty(), applicationContext)
         }
     }
     override fun onNewToken(token: String) {
