@@ -60,7 +60,7 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
                 if (loading)
                     isBaseLoading.postValue(false)
                 mutableUpdateTokenResponse.postValue(it.message)
-                InstrumentInjector.log_e("ERROR_FCM_TOKEN", it.message!!)
+                InstrumentInjector.log_e("ERROR_FCM_TOKEN", it.message ?: it.toString())
             }
         }
     }
