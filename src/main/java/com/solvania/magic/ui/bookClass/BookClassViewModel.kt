@@ -64,7 +64,7 @@ class BookClassViewModel @Inject constructor(): BaseViewModel() {
             result.onFailure {
                 isLoading.postValue(false)
                 bookClassReponse.postValue(it.message)
-                InstrumentInjector.log_e("BOOK_CLASS_ERROR",it.message!!)
+                InstrumentInjector.log_e("BOOK_CLASS_ERROR",it.message ?: it.toString())
             }
         }
     }
