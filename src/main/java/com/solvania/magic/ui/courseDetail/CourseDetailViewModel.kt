@@ -132,7 +132,7 @@ class CourseDetailViewModel @Inject constructor() : BaseViewModel() {
                 isLoading.postValue(false)
 
                 unlockVideo.postValue(it.message)
-                InstrumentInjector.log_e("ERROR_SHARE", it.message!!)
+                InstrumentInjector.log_e("ERROR_SHARE", it.toString())
             }
         }
     }
@@ -157,7 +157,7 @@ class CourseDetailViewModel @Inject constructor() : BaseViewModel() {
                 }
             }.onFailure {
                 getUnlocksResponse.postValue(it.message)
-                InstrumentInjector.log_e("ERROR_COURSE_DETAIL", it.message!!)
+                InstrumentInjector.log_e("ERROR_COURSE_DETAIL", it.toString())
             }
         }
     }
@@ -181,7 +181,7 @@ class CourseDetailViewModel @Inject constructor() : BaseViewModel() {
             }.onFailure {
                 isLoading.postValue(false)
                 getNoteHTMLResponse.postValue(it.message)
-                InstrumentInjector.log_e("ERROR_COURSE_DETAIL", it.message!!)
+                InstrumentInjector.log_e("ERROR_COURSE_DETAIL", it.toString())
             }
         }
     }
@@ -205,7 +205,7 @@ class CourseDetailViewModel @Inject constructor() : BaseViewModel() {
             }.onFailure {
                 isLoading.postValue(false)
                 watchedResponse.postValue(it.message)
-                InstrumentInjector.log_e("ERROR_COURSE_DETAIL", it.message!!)
+                InstrumentInjector.log_e("ERROR_COURSE_DETAIL", it.toString())
             }
         }
     }
@@ -227,7 +227,7 @@ class CourseDetailViewModel @Inject constructor() : BaseViewModel() {
             }.onFailure {
                 isLoading.postValue(false)
                 videoResponse.postValue(it.message)
-                InstrumentInjector.log_e("ERROR_COURSE_DETAIL", it.message!!)
+                InstrumentInjector.log_e("ERROR_COURSE_DETAIL", it.toString())
             }
         }
     }
@@ -280,7 +280,7 @@ class CourseDetailViewModel @Inject constructor() : BaseViewModel() {
             }.onFailure {
                 isLoading.postValue(false)
                 getPDFLinkResponse.postValue(it.message)
-                InstrumentInjector.log_e("ERROR_TOPIC_DETAIL", it.message!!)
+                InstrumentInjector.log_e("ERROR_TOPIC_DETAIL", it.toString())
             }
         }
     }
