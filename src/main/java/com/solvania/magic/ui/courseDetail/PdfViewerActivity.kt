@@ -194,8 +194,8 @@ class PdfViewerActivity : BaseActivity<ActivityPdfViewerBinding, CourseDetailVie
                     binding.wvPdfViewer.loadUrl(PDFLink)
                     binding.wvPdfViewer.settings.javaScriptEnabled = true
                     binding.wvPdfViewer.settings.builtInZoomControls = true
-                    binding.wvPdfViewer.settings.allowFileAccessFromFileURLs = true
-                    binding.wvPdfViewer.settings.allowUniversalAccessFromFileURLs = true
+                    binding.wvPdfViewer.settings.allowFileAccessFromFileURLs = false
+                    binding.wvPdfViewer.settings.allowUniversalAccessFromFileURLs = false
                     binding.wvPdfViewer.settings.pluginState = WebSettings.PluginState.ON
                     binding.wvPdfViewer.settings.domStorageEnabled = true
                     binding.wvPdfViewer.settings.loadWithOverviewMode = true
@@ -227,6 +227,8 @@ class PdfViewerActivity : BaseActivity<ActivityPdfViewerBinding, CourseDetailVie
                         )
                     }
                 } else {
+
+                    hideLoader()
 
                     val errorMsg = res!!.message
                     // Custom popup to show alert to user while failing response
