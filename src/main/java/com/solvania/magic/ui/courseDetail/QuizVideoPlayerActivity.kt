@@ -290,12 +290,11 @@ class QuizVideoPlayerActivity : BaseActivity<ActivityQuizVideoPlayerBinding ,Cou
                     Log.d(TAG, "BandwidthMeter elapsedMs: $elapsedMs")
                     Log.d(TAG, "BandwidthMeter bytes transferred: $bytesTransferred")
                     Log.d(TAG, "BandwidthMeter bitrateEstimate: $bitrateEstimate")
-                    // elapsedMs / 1000 is integer division, so samples under 1000 ms divide by 0
-                    // and log Infinity (Double division does not throw). Example: 500,000 bytes in
-                    // 2500 ms gives 4,000,000 / 2 = 2,000,000 bps.
+                    // elapsedMs is converted to fractional seconds. Example: 500,000 bytes in
+                    // 2500 ms gives 4,000,000 / 2.5 = 1,600,000 bps.
                     Log.d(
                         TAG, "BandwidthMeter Average bitrate (bps) = "
-                                + (bytesTransferred * 8).toDouble() / (elapsedMs / 1000)
+                                + (bytesTransferred * 8).toDouble() / (elapsedMs / 1000.0)
                     )
 
                     // Long division truncates, so 2,500,000 bps logs as 2 and anything under
