@@ -58,9 +58,8 @@ class TopicsAdapter():RecyclerView.Adapter<TopicsAdapter.ViewHolder>() {
                     // previous topic's state. Time shows only for "topic" rows whose type 0 video
                     // has a duration.
                     if (topic.type == "topic" ) {
-                        // A null video list throws here. The catch logs it and skips
-                        // executePendingBindings.
-                        if (topic.video?.size!! > 0) {
+                        // A null video list counts as empty.
+                        if ((topic.video?.size ?: 0) > 0) {
                             val video = topic.video?.find { it.video_type == 0 }
                             if (video?.duration == null) {
                                 binding.tvTime.visibility = View.GONE
@@ -103,9 +102,9 @@ class TopicsAdapter():RecyclerView.Adapter<TopicsAdapter.ViewHolder>() {
             val user = PrefManager.getUser((context as HomeActivity).sp)!!
             if (!user.isPaid){
                 // Unpaid users are sent to the locked video screen with the first video of type 0
-                val video = topic.video!!.find { it.video_type == 0 }
+                val video = topic.video?.find { it.video_type == 0 }
                 // If there is no type 0 video, the video id and url are sent as empty strings. A
-                // null video list throws before this point.
+                // null video list is treated the same way.
                 navigateActivityWithExtra(LockedVideoActivity::class.java,
                     activity,
                     BundleKeys.lockedUrl,
