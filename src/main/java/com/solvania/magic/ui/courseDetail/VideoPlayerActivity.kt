@@ -944,7 +944,8 @@ class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerBinding, CourseDetai
                     val user = PrefManager.getUser(sp!!)
                     videoWatchFinishedEventTriggered(user!!.id ?: "", binding.video!!.id.toString(),
                         topicId.toString(), binding.video!!.video_type,
-                        topicDetailsObj.data.courseId, topicDetailsObj.data.gradeId)
+                        if (::topicDetailsObj.isInitialized) topicDetailsObj.data.courseId else "",
+                        if (::topicDetailsObj.isInitialized) topicDetailsObj.data.gradeId else "")
                 }
 
                 // This sits outside the isFinished guard, so it is sent on each ENDED while
