@@ -115,6 +115,8 @@ class CourseDetailsFragment :
             } else {
                 requireView().tvInfo.visibility = View.VISIBLE
                 topicsAdapter.updateList(ArrayList(), arguments?.getString(BundleKeys.courseId))
+                requireView().clResources.visibility = View.GONE
+                setProgressbar()
             }
             setChapterAnalytics(pos)
         }
@@ -173,7 +175,7 @@ class CourseDetailsFragment :
 
     private fun setObservables() {
         val activity = context as HomeActivity
-        viewModel!!.getCourseDetailResponse().observe(requireActivity()) { it ->
+        viewModel!!.getCourseDetailResponse().observe(viewLifecycleOwner) { it ->
             try {
                 this@CourseDetailsFragment.isLoaded = true
                 val res = it as CourseModel
@@ -228,7 +230,7 @@ class CourseDetailsFragment :
             } catch (e: Exception) {
             }
         }
-        viewModel!!.isLoading.observe(requireActivity()) {
+        viewModel!!.isLoading.observe(viewLifecycleOwner) {
             // isLoaded turns true on the first response and never resets, so later fetches (from
             // every onResume) never show or hide the loader.
             if (!isLoaded) {
