@@ -75,13 +75,6 @@ class LockedVideoFragment : BaseFragment<ActivityLockedVideoBinding, CourseDetai
             wvPdfViewer.settings.javaScriptEnabled = true
             wvPdfViewer.settings.builtInZoomControls = false
             wvPdfViewer.setWebViewClient(callback)
-            // A WebView keeps a single client, so this one replaces callback and only its
-            // onPageFinished, which hides the loader, runs for every page.
-            wvPdfViewer.setWebViewClient(object : WebViewClient() {
-                override fun onPageFinished(view: WebView?, url: String?) {
-                    parent.hideLoader(progressHUD)
-                }
-            })
             val url = arguments?.getString(Constants.BundleKeys.lockedUrl)
             // With no URL argument nothing is loaded, and the loader shown above stays visible
             // until something hides it.
@@ -97,7 +90,7 @@ class LockedVideoFragment : BaseFragment<ActivityLockedVideoBinding, CourseDetai
     }
 
     val callback: WebViewClient = object : WebViewClient() {
-        var parent = context as HomeActivity
+        val parent: HomeActivity get() = context as HomeActivity
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
             // The loader is shown only for loads that did not come through
@@ -117,6 +110,7 @@ class LockedVideoFragment : BaseFragment<ActivityLockedVideoBinding, CourseDetai
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
+            parent.hideLoader(progressHUD)
             if (!isFinished && view != null) {
                 // Page came back without a title: retry it
                 if (view.title!!.isEmpty()) {
@@ -153,8 +147,8 @@ class LockedVideoFragment : BaseFragment<ActivityLockedVideoBinding, CourseDetai
 
     private fun setObservable() {
         val parent = context as HomeActivity
-        // Observers are bound to the activity's lifecycle rather than to this fragment's view.
-        viewModel!!.getUnlocksResponse().observe(requireActivity(), Observer {
+        // Observers are bound to this fragment's view lifecycle.
+        viewModel!!.getUnlocksResponse().observe(viewLifecycleOwner, Observer {
             try {
                 // The same LiveData carries both success and failure values; a failed cast sends
                 // the value to the catch block, which reads it as an error.
@@ -164,6 +158,8 @@ class LockedVideoFragment : BaseFragment<ActivityLockedVideoBinding, CourseDetai
                 // "0".
                 if(model.data.unlockCount==0) {
                     binding.tvUnlock.visibility=View.GONE
+                } else {
+                    binding.tvUnlock.visibility=View.VISIBLE
                 }
             } catch (e: Exception) {
                 // Tries the server's Status JSON first; if that fails, connectivity phrases in the
@@ -198,7 +194,7 @@ class LockedVideoFragment : BaseFragment<ActivityLockedVideoBinding, CourseDetai
                 }
             }
         })
-        viewModel!!.unlockVideoResponse().observe(requireActivity(), Observer {
+        viewModel!!.unlockVideoResponse().observe(viewLifecycleOwner, Observer {
             try {
                 val response =
                     it as ErrorModel
@@ -239,7 +235,7 @@ class LockedVideoFragment : BaseFragment<ActivityLockedVideoBinding, CourseDetai
                 )
             }
         })
-        viewModel!!.isLoading.observe(requireActivity()) {
+        viewModel!!.isLoading.observe(viewLifecycleOwner) {
             if (it)
                 parent.showLoader(progressHUD)
             else
