@@ -43,8 +43,8 @@ class GradeViewModel @Inject constructor() : BaseViewModel() {
                 gradeApi = repository.getGradeList()
             } catch (ex: Throwable) {
                 isLoading.postValue(false)
-                mutableGradeListResponse.postValue(ex.message)
-                InstrumentInjector.log_e("ERROR_GRADE", ex.message!!)
+                mutableGradeListResponse.postValue(ex.message ?: ex.toString())
+                InstrumentInjector.log_e("ERROR_GRADE", ex.message ?: ex.toString())
                 return@launch
             }
             isLoading.postValue(false)
