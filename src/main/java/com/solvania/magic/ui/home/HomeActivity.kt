@@ -55,6 +55,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>() {
 
     private lateinit var bottomNavigationView: BottomNavigationView
     var currentNavController: LiveData<NavController>? = null
+    private val deepLinkHandler = Handler()
 
     override fun getViewModelClass(): Class<HomeViewModel> {
         return HomeViewModel::class.java
@@ -160,7 +161,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>() {
                     // before reading the deep-link preferences, so it reads them as they are at
                     // that moment. The screens that a link opens clear it; the premium link,
                     // which opens none, clears it here.
-                    Handler().postDelayed({
+                    deepLinkHandler.postDelayed({
                         val deepLinking = PrefManager.loadBooleanPreferences(
                             sp,
                             Constants.PreferenceKeys.DEEP_LINKING
@@ -295,6 +296,11 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>() {
         }
     }
 
+
+    override fun onDestroy() {
+        deepLinkHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
