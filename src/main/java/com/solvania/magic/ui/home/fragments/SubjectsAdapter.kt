@@ -65,9 +65,10 @@ class SubjectsAdapter @Inject constructor(
     private fun chooseClickListener(grade: Subject, holder: ViewHolder): View.OnClickListener {
         return View.OnClickListener {
                 // The subject's entry is looked up in the current list at tap time; indexOf gives
-                // -1 if it is no longer there, and the lookup then throws. Only isLocked == 0
+                // -1 if it is no longer there, and the tap then does nothing. Only isLocked == 0
                 // navigates.
-                if (list[list.indexOf(grade)].isLocked == 0) {
+                val index = list.indexOf(grade)
+                if (index != -1 && list[index].isLocked == 0) {
                     val bundle = Bundle()
                     bundle.putString(Constants.BundleKeys.courseId, grade.id.toString())
                     try {
