@@ -149,11 +149,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
                 settingResponse(it as SettingsResponse)
             }
             catch (e: Exception) {
-                try {
+                val error = try {
                     gson.fromJson(
                         it.toString(),
                         ErrorModel::class.java)
-                        .status.message
+                        .status.message ?: ""
                 }
                 catch (e: Exception) {
                     try {
@@ -171,8 +171,15 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
                         else e.toString()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        ""
                     }
                 }
+                customPopups.showAlertPopup(
+                    getString(R.string.str_alert),
+                    error,
+                    activity = this,
+                    onClick = null
+                )
             }
         }
     }
@@ -222,8 +229,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
 
         findViewById<TextView>(R.id.tvNext).setOnClickListener {
             try {
-                // This runs before countryCode is set below, so it reports the code from the
-                // previous attempt.
+                // The country code is taken from the picker first, so the current selection is
+                // reported.
+                viewModel.sendOTP.value?.countryCode = "+" + this.binding.tvCountryCode.selectedCountryCode
                 analyticsHelper.setRegisterPhoneAttemptAnalytics(
                     this,
                     "${viewModel.sendOTP.value?.countryCode}${findViewById<EditText>(R.id.etPhone).text}"
