@@ -69,6 +69,7 @@ class MissionsAdapter : RecyclerView.Adapter<MissionsAdapter.ViewHolder>() {
                 when {
                     missionsModel.status.equals(Constants.AppCont.OVER_DUE, true) -> {
                         binding.ivMission.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.ic_over_due))
+                        binding.tvInfo.visibility = View.VISIBLE
                         binding.tvInfo.setTextColor(context.resources.getColor(R.color.colorWhite_op60))
                         binding.tvScoreTotal.visibility = View.GONE
 
@@ -90,6 +91,7 @@ class MissionsAdapter : RecyclerView.Adapter<MissionsAdapter.ViewHolder>() {
 
                     missionsModel.status.equals(Constants.AppCont.PENDING, true) -> {
                         binding.ivMission.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.ic_pending))
+                        binding.tvInfo.visibility = View.VISIBLE
                         binding.tvInfo.setTextColor(context.resources.getColor(R.color.colorWhite_op60))
                         binding.tvScoreTotal.visibility = View.GONE
                         try {
@@ -125,10 +127,10 @@ class MissionsAdapter : RecyclerView.Adapter<MissionsAdapter.ViewHolder>() {
                                     !missionsModel.score.isNullOrEmpty() ->{
                                         binding.tvInfo.setText(missionsModel.score+ "/")
                                         // A score below 6 uses the over-due color, so "5" gets it
-                                        // and "6" does not. A non-integer score such as "7.5"
-                                        // throws NumberFormatException, which the outer catch
-                                        // logs, and executePendingBindings is then skipped.
-                                        if(missionsModel.score.toInt() < 6){
+                                        // and "6" does not. A decimal score such as "5.5" is
+                                        // compared by its value, and a score that is not a
+                                        // number uses the progress color.
+                                        if(missionsModel.score.toDoubleOrNull()?.let { it < 6 } == true){
                                             binding.tvInfo.setTextColor(ContextCompat.getColor(context,R.color.color_over_due))
                                         }else{
                                             binding.tvInfo.setTextColor(ContextCompat.getColor(context,R.color.colorProgress))
