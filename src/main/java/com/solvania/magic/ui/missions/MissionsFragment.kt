@@ -127,7 +127,7 @@ class MissionsFragment : BaseFragment<FragmentMissionsBinding, HomeViewModel>() 
     private fun setObservables() {
         val activity = context as HomeActivity
 
-        viewModel!!.settingsResponse.observe(requireActivity(), {
+        viewModel!!.settingsResponse.observe(viewLifecycleOwner, {
             try {
                 // Once settingResponse succeeds it sets the flag, so later emissions of the same
                 // LiveData are ignored here.
@@ -137,11 +137,11 @@ class MissionsFragment : BaseFragment<FragmentMissionsBinding, HomeViewModel>() 
             } catch (ex: Exception) {
                 // A value that is not a SettingsResponse fails the cast and lands here as an error
                 // payload.
-                try {
+                val message = try {
                     activity.gson.fromJson(
                         it.toString(),
                         ErrorModel::class.java
-                    ).status.message
+                    ).status.message ?: ""
                 } catch (exx: Exception) {
                     if (it.toString().toLowerCase(Locale.getDefault())
                             .contains(getString(R.string.str_failed_to_connect))
@@ -153,11 +153,17 @@ class MissionsFragment : BaseFragment<FragmentMissionsBinding, HomeViewModel>() 
                         exx.toString()
                     }
                 }
+                activity.customPopups.showAlertPopup(
+                    getString(R.string.str_alert),
+                    message,
+                    context as HomeActivity,
+                    null
+                )
             }
         })
 
 
-        viewModel!!.missionsListResponse.observe(requireActivity(), { missionsListResponse ->
+        viewModel!!.missionsListResponse.observe(viewLifecycleOwner, { missionsListResponse ->
             try {
                 requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_layout).isRefreshing = false
                 // The status code is compared as a string; any other code shows status.message as
@@ -225,7 +231,7 @@ class MissionsFragment : BaseFragment<FragmentMissionsBinding, HomeViewModel>() 
             }
         })
 
-        viewModel!!.isLoading.observe(requireActivity(), { isLoading ->
+        viewModel!!.isLoading.observe(viewLifecycleOwner, { isLoading ->
             try {
                 if (isLoading) {
                     // The loader belongs to the host activity's ProgressHUD, not to the one
@@ -321,12 +327,14 @@ class MissionsFragment : BaseFragment<FragmentMissionsBinding, HomeViewModel>() 
                 binding.isPaid = false
                 binding.missionsVisible = false
                 binding.missionsNotFound = false
+                binding.refreshLayout.isRefreshing = false
                 initWebView(user.blockedUrl!!)
             } else {
-                // Only visibilities change here; the isPaid and missions binding flags keep their
-                // previous values.
+                // Only visibilities and the refresh spinner change here; the isPaid and missions
+                // binding flags keep their previous values.
                 requireView().findViewById<WebView>(R.id.wvPdfViewer).visibility = View.INVISIBLE
                 requireView().findViewById<TextView>(R.id.tvInfo2).visibility = View.VISIBLE
+                binding.refreshLayout.isRefreshing = false
             }
         } catch (ex: NullPointerException) {
             ex.printStackTrace()
