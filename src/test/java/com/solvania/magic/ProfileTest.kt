@@ -17,6 +17,7 @@ import com.solvania.magic.utils.Constants
 import com.solvania.magic.utils.PrefManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -66,13 +67,19 @@ class ProfileTest {
         assertEquals("3110001111", intent.getStringExtra(Constants.PreferenceKeys.phone))
         val otp = Robolectric.buildActivity(OTPActivity::class.java, intent).setup().get()
         idle()
-        otp.findViewById<EditText>(R.id.etPTO).setText(backend.server.lastOtp("+923110001111"))
+        val code = backend.server.lastOtp("+923110001111")!!
+        otp.findViewById<EditText>(R.id.etPTO).setText("%04d".format((code.toInt() + 1) % 10000))   // a wrong code first
+        idleUntil { dialogWith(R.id.tvDetail) != null }
+        assertFalse(otp.isFinishing)
+        assertNotEquals("3110001111", PrefManager.loadPreferences(backend.sp, Constants.PreferenceKeys.phone))
+        otp.findViewById<EditText>(R.id.etPTO).setText(code)
         idleUntil { otp.isFinishing }
 
         assertTrue(otp.isFinishing)
         val saved = PrefManager.getUser(backend.sp)!!
         assertEquals("+923110001111", saved.phone)
         assertEquals(user.token, saved.token)
+        assertEquals("3110001111", PrefManager.loadPreferences(backend.sp, Constants.PreferenceKeys.phone))
     }
 
     /** C3: tapping the picture lists the server's avatars; the chosen one is saved. */

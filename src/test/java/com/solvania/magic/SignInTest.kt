@@ -263,6 +263,8 @@ class SignInTest {
     fun otpReadFromSms() {
         val otp = openOtp("3001234567")
         val code = backend.server.lastOtp("+923001234567")
+        // Play services, which sends the broadcast, holds the permission that the receiver asks of its sender.
+        shadowOf(app).grantPermissions(SmsRetriever.SEND_PERMISSION)
         app.sendBroadcast(
             Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
                 .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))

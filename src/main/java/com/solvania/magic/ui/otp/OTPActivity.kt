@@ -172,15 +172,13 @@ class OTPActivity : BaseActivity<ActivityOtpBinding, OTPViewModel>(),
                     if (et.toString().length == 4 && validator.validate()) {
                         analyticsHelper.setVerifyOtpAnalytics(this@OTPActivity, binding.phone)
                         if (isUpdate) {
-                            // Throws if no user is stored. The phone and code are saved before
-                            // verification returns.
+                            // Throws if no user is stored. The phone and code are saved once
+                            // verification succeeds.
                             val user = PrefManager.getUser(sp)
                             viewModel.otp.value!!.id = user!!.id
                             viewModel.otp.value!!.token =
                                 PrefManager.loadPreferences(sp, PreferenceKeys.token)!!
                             viewModel.otp.value!!.isUpdate = true
-                            PrefManager.savePreferences(PreferenceKeys.phone, number, sp)
-                            PrefManager.savePreferences(PreferenceKeys.COUNTRY_CODE, code, sp)
                         }
                         viewModel.verifyOTP()
                     }
@@ -217,6 +215,8 @@ class OTPActivity : BaseActivity<ActivityOtpBinding, OTPViewModel>(),
                             // user's token before saving.
                             res.data?.token = user!!.token
                             PrefManager.saveUser(res.data!!, sp)
+                            PrefManager.savePreferences(PreferenceKeys.phone, number, sp)
+                            PrefManager.savePreferences(PreferenceKeys.COUNTRY_CODE, code, sp)
                             toast(this, res.status!!.message!!)
                             finish()
                         } else {
@@ -341,11 +341,11 @@ class OTPActivity : BaseActivity<ActivityOtpBinding, OTPViewModel>(),
             try {
                 settingResponse(res = details as SettingsResponse)
             } catch (e: Exception) {
-                try {
+                val error = try {
                     gson.fromJson(
                         details.toString(),
                         ErrorModel::class.java
-                    ).status.message
+                    ).status.message ?: ""
                 } catch (e: Exception) {
                     try {
                         if (details.toString().lowercase(Locale.getDefault())
@@ -360,8 +360,10 @@ class OTPActivity : BaseActivity<ActivityOtpBinding, OTPViewModel>(),
                             e.toString()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        ""
                     }
                 }
+                customPopups.showAlertPopup(getString(R.string.str_alert), error, this, null)
             }
         })
 
@@ -425,6 +427,7 @@ class OTPActivity : BaseActivity<ActivityOtpBinding, OTPViewModel>(),
 
     private fun startSMSListener() {
         try {
+            if (::smsReceiver.isInitialized) runCatching { applicationContext.unregisterReceiver(smsReceiver) }
             smsReceiver = SMSReceiver()
             smsReceiver.setOTPListener(this)
 
@@ -432,7 +435,7 @@ class OTPActivity : BaseActivity<ActivityOtpBinding, OTPViewModel>(),
             intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
             // Registered on the application context rather than the activity. Play services sends
             // the broadcast, so the receiver is exported (Android 14 requires the flag).
-            ContextCompat.registerReceiver(applicationContext, smsReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED)
+            ContextCompat.registerReceiver(applicationContext, smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED)
 
             val client = SmsRetriever.getClient(this)
             // The SMS Retriever listens for up to five minutes for a message carrying the app
@@ -464,6 +467,11 @@ class OTPActivity : BaseActivity<ActivityOtpBinding, OTPViewModel>(),
     }
 
     override fun onOTPTimeOut() {
+    }
+
+    override fun onDestroy() {
+        if (::smsReceiver.isInitialized) runCatching { applicationContext.unregisterReceiver(smsReceiver) }
+        super.onDestroy()
     }
 
     override fun onOTPReceivedError(error: String) {
