@@ -64,7 +64,7 @@ class OTPViewModel @Inject constructor(): BaseViewModel() {
                 isLoading.postValue(false)
                 // A failure is posted to the same LiveData as success and HTTP errors.
                 _verifyOTPResponse.postValue(ex.message)
-                InstrumentInjector.log_e("OTP_ERROR", ex.message!!)
+                InstrumentInjector.log_e("OTP_ERROR", ex.message ?: ex.toString())
             }
         }
     }
@@ -88,7 +88,7 @@ class OTPViewModel @Inject constructor(): BaseViewModel() {
             }.onFailure { ex ->
                 isLoading.postValue(false)
                 _sentOTPtResponse.postValue(ex.message)
-                InstrumentInjector.log_e("SEND_OTP_ERROR", ex.message!!)
+                InstrumentInjector.log_e("SEND_OTP_ERROR", ex.message ?: ex.toString())
 
             }
         }
