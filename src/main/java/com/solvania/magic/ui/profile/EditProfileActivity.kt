@@ -107,10 +107,10 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, ProfileView
             try {
                 val datePickerDialog: DatePickerDialog
                 val date = findViewById<EditText>(R.id.etBDay).text.toString().split("-")
-                // Splitting empty text gives one empty element, so the placeholder check decides
-                // the branch. For example, "07-03-1990" opens the picker at year 1990, month 2,
-                // day 7.
-                datePickerDialog = if (date.isNotEmpty() && date[0] != "Add your birthday") {
+                // Splitting empty text gives one empty element, so the part count and the
+                // placeholder check decide the branch. For example, "07-03-1990" opens the picker
+                // at year 1990, month 2, day 7.
+                datePickerDialog = if (date.size >= 3 && date[0] != "Add your birthday") {
                     // Stored as dd-MM-yyyy; the dialog takes a zero-based month
                     DatePickerDialog(this, bDayDateListener, date[2].toInt(), date[1].toInt() - 1, date[0].toInt())
                 } else {
@@ -121,6 +121,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, ProfileView
                 }
                 datePickerDialog.show()
             } catch (e: Exception) {
+                InstrumentInjector.log_e("DateError", e.toString())
             }
 
         }
