@@ -67,7 +67,7 @@ class ProfileViewModel @Inject constructor() : BaseViewModel() {
             }.onFailure {
                 isLoading.postValue(false)
                 updateUserResponse.postValue(it.message)
-                InstrumentInjector.log_e("ERROR_UPDATE_USER", it.message!!)
+                InstrumentInjector.log_e("ERROR_UPDATE_USER", it.message ?: it.toString())
             }
         }
     }
@@ -94,7 +94,7 @@ class ProfileViewModel @Inject constructor() : BaseViewModel() {
             }.onFailure {
                 isLoading.postValue(false)
                 sentOTPtResponse.postValue(it.message)
-                InstrumentInjector.log_e("ERROR_OTP", it.message!!)
+                InstrumentInjector.log_e("ERROR_OTP", it.message ?: it.toString())
             }
         }
     }
@@ -123,7 +123,7 @@ class ProfileViewModel @Inject constructor() : BaseViewModel() {
                 // Network or repository exceptions reach observers as their message text, the same
                 // way server error bodies do.
                 getAvatarResponse.postValue(it.message)
-                InstrumentInjector.log_e("ERROR_AVATAR", it.message!!)
+                InstrumentInjector.log_e("ERROR_AVATAR", it.message ?: it.toString())
             }
         }
     }
