@@ -25,6 +25,8 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_quiz_subjective_exercise.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -43,6 +45,8 @@ class ObjectiveSolutionActivity :
     var result: List<Question>? = null
 
     lateinit var adapter: ObjectiveSolutionAdapter
+
+    private val uiScope = CoroutineScope(Dispatchers.Main + Job())
 
     override fun getViewModelClass(): Class<QuizViewModel> = QuizViewModel::class.java
 
@@ -73,7 +77,7 @@ class ObjectiveSolutionActivity :
                     // The adapter is built one second later on the main thread. The loader's
                     // dismissal below is scheduled three seconds out, so it stays up past the
                     // swap.
-                    CoroutineScope(Dispatchers.Main).launch {
+                    uiScope.launch {
                         delay(1000)
                         // Only the first body element's questions and ids are used.
                         adapter = ObjectiveSolutionAdapter(
@@ -133,7 +137,7 @@ class ObjectiveSolutionActivity :
                 it as QuizVideoSolutionsResponse
 
                 if (it.status.code == "200") {
-                    CoroutineScope(Dispatchers.Main).launch {
+                    uiScope.launch {
                         delay(1000)
                         tvTitle.setText(it.body.quizName)
 
@@ -299,6 +303,7 @@ class ObjectiveSolutionActivity :
     }
 
     override fun onDestroy() {
+        uiScope.cancel()
         // Cleanup and the finished event apply only in fetched mode. They need quizType and a
         // stored user.
         if (result == null) {
