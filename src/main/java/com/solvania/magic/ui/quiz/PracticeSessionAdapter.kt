@@ -56,13 +56,13 @@ class PracticeSessionAdapter(question: List<Question>, private val context: Cont
         )
         try {
             binding.count = "${position + 1} of ${list.size}"
-            // Answer state is cleared every time a page is built. A page rebuilt after scrolling
-            // away, or after notifyDataSetChanged (see POSITION_NONE below), shows as unanswered
-            // again.
-            list[position].isAnswered = false
-            list[position].answered = ""
+            // Answer state is kept on the question. A page rebuilt after scrolling away, or after
+            // notifyDataSetChanged (see POSITION_NONE below), shows its recorded answer.
+            if (!list[position].isAnswered)
+                list[position].answered = ""
             binding.question = list[position]
-            binding.isAnswered = false
+            binding.isAnswered = list[position].isAnswered
+            binding.answered = list[position].answered
             // The hint button appears only when there is hint text. Tapping it reveals the hint
             // card and hides the button.
             if (list[position].hint.isEmpty())
@@ -271,8 +271,8 @@ class PracticeSessionAdapter(question: List<Question>, private val context: Cont
     }
 
     override fun getItemPosition(`object`: Any): Int {
-        // Forces a full rebuild on notifyDataSetChanged, which also resets answers through the
-        // clearing at the top of instantiateItem.
+        // Forces a full rebuild on notifyDataSetChanged. Answers are restored from the questions
+        // at the top of instantiateItem.
         return POSITION_NONE
     }
 
