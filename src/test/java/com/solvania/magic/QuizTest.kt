@@ -173,7 +173,7 @@ class QuizTest {
         assertEquals("2", scored.attemptedQuestion)
     }
 
-    /** F4: when the time runs out, the solutions open with the answers given so far. */
+    /** F4: when the time runs out, the answers given so far are submitted and the scored solutions open. */
     @Test
     fun timedQuizOpensSolutionsWhenTimeRunsOut() {
         val activity = open(QuizActivity::class.java, QuizDetail("3007", "Motion Quiz", "", "objective", 5, "2"))
@@ -181,7 +181,8 @@ class QuizTest {
         assertNull(shadowOf(activity).nextStartedActivity)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5).plusSeconds(2))
         val answered = solutions(next(activity)).map { it.answered }
-        assertEquals(listOf("optionB", null), answered)
+        assertEquals(listOf("optionB", ""), answered)
+        assertEquals("1", progress("3007").attemptedQuestion)
     }
 
     /** F5: practice with instant feedback and a hint; Finish shows the server's score. */

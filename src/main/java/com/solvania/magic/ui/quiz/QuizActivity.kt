@@ -577,16 +577,8 @@ class QuizActivity : BaseActivity<ActivityQuizBinding, QuizViewModel>() {
     }
 
     private fun createTimer() {
-        analyticsHelper.setTestAttemptedAnalytics(
-            this,
-            PrefManager.getUser(sp)!!.id,
-            quizDetails.id,
-            quizModel.quesType,
-            quizModel.courseId,
-            quizModel.gradeId
-        )
-        // Ticks once per second. When it reaches zero it opens the solution screen with the
-        // current question list, without any confirmation.
+        // Ticks once per second. When it reaches zero it submits the current answers, without
+        // any confirmation.
         timer = object : CountDownTimer(quizTimer, 1000) {
             override fun onFinish() {
                 analyticsHelper.setTestFinishedAnalytics(
@@ -596,14 +588,7 @@ class QuizActivity : BaseActivity<ActivityQuizBinding, QuizViewModel>() {
                     quizModel.quesType
                 )
 
-                this@QuizActivity.navigateActivityWithExtra(
-                    activity = ObjectiveSolutionActivity::class.java,
-                    keyOne = Constants.BundleKeys.result,
-                    valueOne = gson.toJson(questionsPagerAdapter.list),
-                    keyTwo = Constants.BundleKeys.quizType,
-                    valueTwo = gson.toJson(quizDetails),
-                    isBackStackAllow = true
-                )
+                viewModel.submitQuiz(AnswerModel(quizDetails.id, questionsPagerAdapter.answer))
             }
 
             override fun onTick(millisUntilFinished: Long) {
@@ -624,6 +609,11 @@ class QuizActivity : BaseActivity<ActivityQuizBinding, QuizViewModel>() {
             }
         }
         timer.start()
+    }
+
+    override fun onDestroy() {
+        if (::timer.isInitialized) timer.cancel()
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
