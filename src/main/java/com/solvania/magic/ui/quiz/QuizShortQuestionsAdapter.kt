@@ -49,6 +49,7 @@ class QuizShortQuestionsAdapter : RecyclerView.Adapter<QuizShortQuestionsAdapter
                     // Positions start at zero, so the first row shows "1".
                     count = "${position + 1}"
                     question = quiz
+                    showSolution = false
                     onClick = chooseClickListener(binding)
                     executePendingBindings()
                 }
