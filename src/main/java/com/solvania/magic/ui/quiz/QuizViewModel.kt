@@ -84,7 +84,7 @@ class QuizViewModel @Inject constructor() : BaseViewModel() {
             }.onFailure {
                 isLoading.postValue(false)
                 getQuizListResponse.postValue(it.message)
-                InstrumentInjector.log_e("ERROR_QUIZ_LIST", it.message!!)
+                InstrumentInjector.log_e("ERROR_QUIZ_LIST", it.message ?: it.toString())
             }
         }
     }
@@ -107,7 +107,7 @@ class QuizViewModel @Inject constructor() : BaseViewModel() {
             }.onFailure {
                 isLoading.postValue(false)
                 submitQuizResponse.postValue(it.message)
-                InstrumentInjector.log_e("ERROR_SUBMIT_QUIZ", it.message!!)
+                InstrumentInjector.log_e("ERROR_SUBMIT_QUIZ", it.message ?: it.toString())
             }
         }
     }
@@ -178,7 +178,7 @@ class QuizViewModel @Inject constructor() : BaseViewModel() {
             }.onFailure {
                 isLoading.postValue(false)
                 getQuizVideoSolutionsResponse.postValue(it.message)
-                InstrumentInjector.log_e("ERROR_GET_QUIZ", it.message!!)
+                InstrumentInjector.log_e("ERROR_GET_QUIZ", it.message ?: it.toString())
             }
         }
     }
