@@ -51,10 +51,21 @@ class SubjectivePracticeSessionAdapter(question: List<Question>,
             R.layout.item_subjective_quiz_pager, container, false)
         try {
             binding.count = "${position + 1} of ${list.size}"
-            list[position].isAnswered = false
-            list[position].answered = ""
             binding.question = list[position]
-            binding.isAnswered = false
+            binding.isAnswered = list[position].isAnswered
+            if (list[position].isAnswered) {
+                binding.tvSeeSolution.visibility = View.GONE
+                binding.answered = list[position].answered
+                if (list[position].video == null) {
+                    binding.tvWatchVideo.visibility = View.GONE
+                    binding.tvSolutionTopic.visibility = View.GONE
+                    binding.ivPlay.visibility = View.GONE
+                }
+                binding.ivQuestion.setOnClickListener {
+                    (context as SubjectiveQuizActivity).customPopups.showZoomableImagePopup(context, list[position].picture)
+                }
+                binding.clickListener = clickWatchVideo(position)
+            }
             binding.tvSeeSolution.setOnClickListener {
                 binding.tvSeeSolution.visibility = View.GONE
 
