@@ -103,7 +103,7 @@ class SubjectiveQuizActivity : BaseActivity<ActivitySubjectiveQuizBinding, QuizV
         // Waits 3000 ms before showing Next (quiz mode only) and hiding the loader. An
         // IllegalStateException from hiding is printed and not rethrown.
         Handler().postDelayed({
-            if (binding.isQuiz!!)
+            if (binding.isQuiz == true)
                 tvNext.visibility = View.VISIBLE
             try {
                 hideLoader(progressHUD)
@@ -529,14 +529,8 @@ class SubjectiveQuizActivity : BaseActivity<ActivitySubjectiveQuizBinding, QuizV
     }
 
     private fun createTimer() {
-        analyticsHelper.setTestAttemptedAnalytics(
-            this@SubjectiveQuizActivity, PrefManager.getUser(
-                sp
-            )!!.id, quizDetails.id,
-            quizDetails.quesType, quizDetails.courseId, quizDetails.gradeId
-        )
-        // Counts down from quizTimer in 1000 ms ticks. On expiry it logs the finish and opens the
-        // solution screen with the question list.
+        // Counts down from quizTimer in 1000 ms ticks. On expiry it logs the finish and submits
+        // the current answers.
         timer = object : CountDownTimer(quizTimer, 1000) {
             override fun onFinish() {
                 analyticsHelper.setTestFinishedAnalytics(
@@ -544,13 +538,7 @@ class SubjectiveQuizActivity : BaseActivity<ActivitySubjectiveQuizBinding, QuizV
                         sp
                     )!!.id, quizDetails.id, quizDetails.quesType
                 )
-                navigateActivityWithExtra(
-                    ObjectiveSolutionActivity::class.java,
-                    this@SubjectiveQuizActivity,
-                    Constants.BundleKeys.result,
-                    gson.toJson(questionsPagerAdapter.list),
-                    Constants.BundleKeys.quizType, gson.toJson(quizDetails), true
-                )
+                viewModel.submitQuiz(AnswerModel(quizDetails.id, questionsPagerAdapter.answer))
             }
 
             override fun onTick(millisUntilFinished: Long) {
@@ -574,6 +562,11 @@ class SubjectiveQuizActivity : BaseActivity<ActivitySubjectiveQuizBinding, QuizV
             }
         }
         timer.start()
+    }
+
+    override fun onDestroy() {
+        if (::timer.isInitialized) timer.cancel()
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
