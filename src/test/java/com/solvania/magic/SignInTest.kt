@@ -287,12 +287,18 @@ class SignInTest {
         val grades = register.findViewById<EditSpinner>(R.id.spGrade).adapter
         assertEquals(listOf("9TH GRADE", "10TH GRADE", "11TH GRADE", "Other"), (0 until grades.count).map { (grades.getItem(it) as GradeSpinner).des })
         assertEquals("Choose your board", register.findViewById<TextView>(R.id.tvSubGradeTitle).text.toString())
+        // A grade typed under "Other" and then replaced by a listed grade and board is not sent.
+        register.findViewById<EditSpinner>(R.id.spGrade).selectItem(3)
+        register.findViewById<EditText>(R.id.etGradeOther).setText("Grade 8")
+        register.findViewById<EditSpinner>(R.id.spGrade).selectItem(0)
+        register.findViewById<EditSpinner>(R.id.spSubGrade).selectItem(0)
         register.findViewById<View>(R.id.tvNext).performClick()
 
         assertEquals("register", startedActivity(HomeActivity::class.java).getStringExtra(BundleKeys.isFromHome))
         val user = PrefManager.getUser(backend.sp)!!
         assertEquals("Zara Ali", user.name)
         assertEquals("zara@example.com", user.email)
+        assertEquals("", user.manual_grade)
         assertTrue(user.token!!.startsWith("Bearer "))
     }
 

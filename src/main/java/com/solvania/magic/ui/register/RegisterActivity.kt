@@ -154,11 +154,11 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
             try {
                 settingResponse(res as SettingsResponse)
             } catch (e: Exception) {
-                try {
-                    gson.fromJson(res.toString(), ErrorModel::class.java).status.message
+                val error = try {
+                    gson.fromJson(res.toString(), ErrorModel::class.java).status.message ?: ""
                 } catch (ex: Exception) {
                     try {
-                        val errorMsg = if (res.toString().toLowerCase(Locale.getDefault()).contains(getString(R.string.str_failed_to_connect))) {
+                        if (res.toString().toLowerCase(Locale.getDefault()).contains(getString(R.string.str_failed_to_connect))) {
                             getString(R.string.str_no_internet)
                         } else if (res.toString().toLowerCase(Locale.getDefault()).contains("Unable to resolve host".toLowerCase(Locale.getDefault()))) {
                             getString(R.string.str_no_internet)
@@ -167,8 +167,10 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
                         }
                     } catch (e2: Exception) {
                         e2.printStackTrace()
+                        ""
                     }
                 }
+                customPopups.showAlertPopup(getString(R.string.str_alert), error, this, null)
             }
         })
     }
@@ -369,6 +371,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
                         // the typed text is needed instead.
                         viewModel.registration.value!!.sub_grade = 0L
                         subGradeSelected = true
+                        manual_sub_grade = false
                 }
 
                 spSubGrade.setTextColor(
@@ -397,6 +400,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
                     spSubGrade.background =
                         ResourcesCompat.getDrawable(resources, R.drawable.bg_edittext_15, null)
                     tlGradeOther.visibility = View.GONE
+                    etGradeOther.setText("")
                     manual_sub_grade = false
                 }
                 spSubGrade.setTextColor(
