@@ -77,7 +77,7 @@ class RegisterViewModel @Inject constructor() : BaseViewModel() {
                     getGradeListResponse.postValue(throwable.message)
                     InstrumentInjector.log_e(
                         "ERROR_GRADE",
-                        throwable.message!!
+                        throwable.message ?: throwable.toString()
                     )
                 }
             }
@@ -113,7 +113,7 @@ class RegisterViewModel @Inject constructor() : BaseViewModel() {
                     registerUserResponse.postValue(throwable.message)
                     InstrumentInjector.log_e(
                         "REGISTER_USER_ERROR",
-                        throwable.message!!
+                        throwable.message ?: throwable.toString()
                     )
                 }
             }
