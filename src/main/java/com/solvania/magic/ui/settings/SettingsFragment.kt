@@ -157,7 +157,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, HomeViewModel>() 
     private fun setObservables() {
 
         val parent = context as HomeActivity
-        viewModel!!.gradeListResponse.observe(requireActivity()) { res ->
+        viewModel!!.gradeListResponse.observe(viewLifecycleOwner) { res ->
             try {
                 // A response that is not a GradeModel fails this cast and goes to the catch.
                 val res = res as GradeModel
@@ -182,6 +182,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, HomeViewModel>() 
                         ErrorModel::class.java
                     )
                     var error = res.status.message
+                    parent.customPopups.showAlertPopup(getString(R.string.str_alert), error, parent, null)
                 } catch (e: Exception) {
                     var message = ""
                     // A response that holds a connection or host-lookup failure text maps to the
@@ -195,12 +196,13 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, HomeViewModel>() 
                     } else {
                         message = e.toString()
                     }
+                    parent.customPopups.showAlertPopup(getString(R.string.str_alert), message, parent, null)
 
                 }
             }
         }
 
-        viewModel!!.settingsResponse.observe(requireActivity()) { res ->
+        viewModel!!.settingsResponse.observe(viewLifecycleOwner) { res ->
             try {
                 settingResponse(res as SettingsResponse)
             } catch (e: Exception) {
@@ -210,6 +212,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, HomeViewModel>() 
                         ErrorModel::class.java
                     )
                     var error = res.status.message
+                    parent.customPopups.showAlertPopup(getString(R.string.str_alert), error, parent, null)
                 } catch (e: Exception) {
                     var message = ""
                     if (res.toString().lowercase(Locale.getDefault())
@@ -221,12 +224,13 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, HomeViewModel>() 
                     } else {
                         message = e.toString()
                     }
+                    parent.customPopups.showAlertPopup(getString(R.string.str_alert), message, parent, null)
 
                 }
             }
         }
 
-        viewModel!!.isLoading.observe(requireActivity()) {
+        viewModel!!.isLoading.observe(viewLifecycleOwner) {
             try {
                 if (it) {
                     parent.showLoader(parent.progressHUD)
@@ -364,7 +368,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, HomeViewModel>() 
         }
         // The first argument is true when the grade has no course. The list is rebuilt in
         // gradeList order, so a spinner position also indexes gradeList.
-        spinnerList = ArrayList<GradeSpinner>()
+        spinnerList.clear()
         gradeList.forEach {
             spinnerList.add(
                 GradeSpinner(
@@ -373,15 +377,18 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, HomeViewModel>() 
                 )
             )
         }
+        if (::gradeAdapter.isInitialized) gradeAdapter.notifyDataSetChanged()
         // Find the user's saved grade, counting positions until it is reached
         var lastGrade: Grade? = null
+        spinnerLastPos = 0
         for (grade in gradeList) {
-            spinnerLastPos += 1
             if (grade.id == user!!.gradeId) {
                 lastGrade = grade
                 break
             }
+            spinnerLastPos += 1
         }
+        if (lastGrade == null) spinnerLastPos = 0
         // If the saved grade is not in the list or has no course, the first grade is shown when it
         // has a course; otherwise the unavailable-grade popup is shown.
         if (lastGrade == null || lastGrade!!.course.isNullOrEmpty()){
@@ -394,7 +401,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, HomeViewModel>() 
                     binding.spGrade.setText("${gradeList[0].description}")
                 }
                 analyticsHelper.updateIsGradeIdPropertyAnalytics(user!!.id,gradeList[0].id.toString())
-            } else {
+            } else if (spinnerList.isNotEmpty()) {
                 showErrorMessage(spinnerLastPos,context as HomeActivity)
             }
         }else{
