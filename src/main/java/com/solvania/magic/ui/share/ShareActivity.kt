@@ -104,6 +104,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding, ShareViewModel>() {
                     errorMessage,
                     this, null
                 )
+                createLink()
             }
         }
     }
