@@ -29,6 +29,10 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
     @Inject
     lateinit var firebaseConfig: FirebaseRemoteConfig
 
+    private val splashHandler = Handler()
+
+    private val navigateRunnable = Runnable { navigateToScreen() }
+
     override fun layoutId() = R.layout.activity_splash
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,9 +41,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
 
         // Posted first, but it fires only after onCreate returns, so the deep-link preferences
         // below are already stored when navigation runs.
-        Handler().postDelayed({
-            navigateToScreen()
-        }, 500L)
+        splashHandler.postDelayed(navigateRunnable, 500L)
 
         if (intent.data != null) {
 
@@ -90,6 +92,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
         }
     }
 
+
+    override fun onDestroy() {
+        splashHandler.removeCallbacks(navigateRunnable)
+        super.onDestroy()
+    }
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
