@@ -33,7 +33,7 @@ class SplashViewModel @Inject constructor() : BaseViewModel() {
             } catch (ex: Throwable) {
                 isLoading.postValue(false)
                 getListResponse.postValue(ex.message)
-                InstrumentInjector.log_e("ERROR_IMAGE_UPLOAD", ex.message!!)
+                InstrumentInjector.log_e("ERROR_IMAGE_UPLOAD", ex.message ?: ex.toString())
                 return@launch
             }
             isLoading.postValue(false)
