@@ -31,7 +31,7 @@ class BindingUtils {
                     Color.parseColor("#00C853"),
                     Color.parseColor("#69F0AE")
                 ),
-                floatArrayOf(100f, 100f),
+                floatArrayOf(0f, 1f),
                 Shader.TileMode.CLAMP
             )
             textView.paint.shader = shader
@@ -49,7 +49,7 @@ class BindingUtils {
                     Color.parseColor("#FC8830"),
                     Color.parseColor("#FFC139")
                 ),
-                floatArrayOf(100f, 100f),
+                floatArrayOf(0f, 1f),
                 Shader.TileMode.CLAMP
             )
             textView.paint.shader = shader
