@@ -331,7 +331,7 @@ object Constants {
     }
 
     object DateConst {
-        var YYYY_MM_DD_T_HH_MM_SS_SSS_Z: String = "yyyy-MM-dd\u2019T\u2019HH:mm:ss"
+        var YYYY_MM_DD_T_HH_MM_SS_SSS_Z: String = "yyyy-MM-dd'T'HH:mm:ss"
 
         /**
          * Same "uuuu" rule as in AppCont. "MMM" gives the short month name.
