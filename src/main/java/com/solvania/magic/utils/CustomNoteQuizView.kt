@@ -46,6 +46,7 @@ open class CustomNoteQuizView @JvmOverloads constructor(
         pos = position
         onClick = onClicked
         findViewById<TextView>(R.id.tvNotes).text = topicDetails.displayName
+        findViewById<View>(R.id.vLock).visibility = GONE
         if (topicDetails.type == 0) {
             Glide.with(context).load(R.drawable.ic_video_watched)
                 .into(findViewById<ImageView>(R.id.ivNotes))
