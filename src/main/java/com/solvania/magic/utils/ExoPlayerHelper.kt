@@ -69,7 +69,7 @@ class ExoPlayerHelper(
             trackSelector.buildUponParameters().setMaxVideoBitrate(Int.MAX_VALUE)
         )
 
-        simplePlayer = ExoPlayer.Builder(context).build()
+        simplePlayer = ExoPlayer.Builder(context).setTrackSelector(trackSelector).build()
     }
 
     /**
@@ -148,6 +148,7 @@ class ExoPlayerHelper(
 
     fun releasePlayer() {
         simplePlayer?.release()
+        simplePlayer = null
     }
 
     fun getPlayer(): ExoPlayer {
