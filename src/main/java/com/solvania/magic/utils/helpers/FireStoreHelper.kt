@@ -213,6 +213,7 @@ object FireStoreHelper {
         db.collection(Constants.FireStoreParams.USERS).document(user.id.toString()).collection(Constants.FireStoreParams.ITEMS)
                 .get()
                 .addOnSuccessListener { document ->
+                    if (currentItemId != itemId) return@addOnSuccessListener
                     if (document != null && document.documents.size > 0) {
                         val stats: List<StatsItemTypeModel> = document.toObjects(StatsItemTypeModel::class.java)
                         // Item ids match case-insensitively against every stored item document.
@@ -294,6 +295,8 @@ object FireStoreHelper {
     }
 
     private fun updateTimeForItem(user: User, currentDate: String) {
+        // Keeps a single item loop alive, even when updateTimeForItem is entered more than once.
+        itemHandler.removeCallbacksAndMessages(null)
         itemHandler.post(object : Runnable {
             override fun run() {
                 when {
