@@ -14,6 +14,9 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Gets the device's current location through LocationManager's GPS provider. requestLocation asks
@@ -92,6 +95,12 @@ class GPSHelper(private val context: Context) {
                 LocationManager.GPS_PROVIDER, 0L, 0f, updates, Looper.getMainLooper()
             )
             pendingUpdates = updates
+            (context as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    locationManager.removeUpdates(updates)
+                    if (pendingUpdates === updates) pendingUpdates = null
+                }
+            })
         } catch (e: SecurityException) {
             listener.onPermissionDenied()
         }
