@@ -154,12 +154,6 @@ class LockedVideoActivity : BaseActivity<ActivityLockedVideoBinding, CourseDetai
         wvPdfViewer.settings.javaScriptEnabled = true;
         wvPdfViewer.settings.builtInZoomControls = false;
         wvPdfViewer.webViewClient = callback
-        wvPdfViewer.webViewClient = object : WebViewClient() {
-
-            override fun onPageFinished(view: WebView?, url: String?) {
-                hideLoader()
-            }
-        }
         val pdfUrl = intent.getStringExtra(BundleKeys.lockedUrl);
         if (pdfUrl != null) {
             wvPdfViewer.loadUrl(pdfUrl);
@@ -180,10 +174,12 @@ class LockedVideoActivity : BaseActivity<ActivityLockedVideoBinding, CourseDetai
                 val unlocks = it as UnlocksModel;
                 unlockCount = unlocks.data.unlockCount
                 binding.unlock = "${unlocks.data.unlockCount}"
-                // Once the count reaches zero the unlock button is hidden. Nothing here makes it
-                // visible again while this screen is open.
+                // The unlock button is hidden while the count is zero, and shown again once a
+                // refreshed count is positive.
                 if (unlocks.data.unlockCount == 0) {
                     binding.tvUnlock.visibility = View.GONE
+                } else {
+                    binding.tvUnlock.visibility = View.VISIBLE
                 }
                 if (!dontTriggerPremiumEvent)
                     analyticsHelper.setPremiumPageOpenedAnalytics(
@@ -297,10 +293,10 @@ class LockedVideoActivity : BaseActivity<ActivityLockedVideoBinding, CourseDetai
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
+            hideLoader()
             if (!isFinished) {
                 if (view != null) {
-                    // A finished page with an empty title is reloaded and the loader hidden. A
-                    // page with a title leaves the loader as it is.
+                    // A finished page with an empty title is reloaded.
                     if (view.title!!.isEmpty()) {
                         view.reload()
                         hideLoader()
