@@ -138,12 +138,12 @@ class StoryItemFragment : BaseFragment<FragmentStoryItemBinding, CourseDetailVie
                 ContentValues.TAG,
                 "BandwidthMeter bitrateEstimate: $bitrateEstimate"
             )
-            // Bytes become bits, divided by whole seconds. For example, 500000 bytes in 2500 ms
-            // gives 8*500000/2 = 2000000.
+            // Bytes become bits, divided by fractional seconds. For example, 500000 bytes in
+            // 2500 ms gives 8*500000/2.5 = 1600000.
             InstrumentInjector.log_d(
                 ContentValues.TAG,
                 "BandwidthMeter Average bitrate (bps) = " +
-                        8 * bytesTransferred.toDouble() / (elapsedMs / 1000)
+                        8 * bytesTransferred.toDouble() / (elapsedMs / 1000.0)
             )
             // Long division yields whole megabits. An estimate of 2500000 logs 2.
             InstrumentInjector.log_d(
@@ -176,6 +176,7 @@ class StoryItemFragment : BaseFragment<FragmentStoryItemBinding, CourseDetailVie
             .build()
         simplePlayer = ExoPlayer.Builder(requireActivity())
             .setRenderersFactory(DefaultRenderersFactory(requireActivity()))
+            .setTrackSelector(trackSelector)
             // Provide custom LoadControl
             .setLoadControl(loadControl)
             .build()
