@@ -61,6 +61,7 @@ class QuizSubjectiveExerciseAdapter : RecyclerView.Adapter<QuizSubjectiveExercis
                 // Numbering is 1-based, so position 0 shows "1".
                 binding.count = (position + 1).toString()
                 binding.question = quiz
+                binding.showSolution = false
                 // The listener holds this holder's own binding, so a click toggles only this row's
                 // solution.
                 binding.onClick = chooseClickListener(binding)
