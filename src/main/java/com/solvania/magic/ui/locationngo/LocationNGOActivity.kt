@@ -20,9 +20,9 @@ import com.solvania.magic.utils.ProgressHUD
 import com.solvania.magic.utils.extenstions.navigateActivity
 import com.solvania.magic.utils.extenstions.showToast
 import com.solvania.magic.utils.helpers.AnalyticsHelper
+import com.solvania.magic.utils.helpers.GPSHelper
 import java.util.Locale
 import javax.inject.Inject
-import unnamed.GPSHelper
 
 class LocationNGOActivity : BaseActivity<ActivityLocationNgoBinding, LocationNGOViewModel>() {
     @Inject

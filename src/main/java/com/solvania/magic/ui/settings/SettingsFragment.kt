@@ -27,13 +27,13 @@ import com.solvania.magic.utils.CustomPopups
 import com.solvania.magic.utils.PrefManager
 import com.solvania.magic.utils.extenstions.navigateActivityClearAllStack
 import com.solvania.magic.utils.helpers.AnalyticsHelper
+import com.solvania.magic.utils.helpers.GPSHelper
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.GPSHelper
 
 /**
  * Settings screen that only works inside HomeActivity, because it casts its context to that

@@ -1,4 +1,4 @@
-package unnamed
+package com.solvania.magic.utils.helpers
 
 import android.Manifest
 import android.annotation.SuppressLint
