@@ -99,7 +99,7 @@ class TopicsAdapter():RecyclerView.Adapter<TopicsAdapter.ViewHolder>() {
         }else{
             val activity = context as HomeActivity
             // Requires a stored user; without one the non-null assertion throws.
-            val user = PrefManager.getUser((context as HomeActivity).sp)!!
+            val user = PrefManager.getUser(activity.sp)!!
             if (!user.isPaid){
                 // Unpaid users are sent to the locked video screen with the first video of type 0
                 val video = topic.video?.find { it.video_type == 0 }

@@ -156,7 +156,7 @@ class MissionsFragment : BaseFragment<FragmentMissionsBinding, HomeViewModel>() 
                 activity.customPopups.showAlertPopup(
                     getString(R.string.str_alert),
                     message,
-                    context as HomeActivity,
+                    activity,
                     null
                 )
             }

@@ -287,7 +287,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, HomeViewModel>() 
             parent.customPopups.showConfirmPopup(
                 getString(R.string.str_alert),
                 getString(R.string.are_you_sure_to_logout),
-                (requireContext() as HomeActivity),
+                parent,
                 object : CustomPopups.OnClick {
                     override fun onConfirmClick(isYes: Boolean) {
                         if (isYes) {
@@ -295,15 +295,15 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, HomeViewModel>() 
                             // User, settings and topics are removed before the stack is cleared,
                             // so the login screen starts with no cached session.
                             PrefManager.removePrefrence(
-                                (context as HomeActivity).sp,
+                                parent.sp,
                                 Constants.PreferenceKeys.user
                             )
                             PrefManager.removePrefrence(
-                                (context as HomeActivity).sp,
+                                parent.sp,
                                 Constants.PreferenceKeys.settings
                             )
                             PrefManager.removePrefrence(
-                                (context as HomeActivity).sp,
+                                parent.sp,
                                 Constants.PreferenceKeys.topics
                             )
 
@@ -409,7 +409,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, HomeViewModel>() 
             // The position is set to the grade's real index in the list.
             spinnerLastPos=gradeList.indexOf(lastGrade)
             analyticsHelper.updateIsGradeIdPropertyAnalytics(user!!.id, lastGrade!!.id.toString())
-            val user = PrefManager.getUser((requireContext() as HomeActivity).sp)!!
+            val user = PrefManager.getUser(parent.sp)!!
             user.gradeId = lastGrade!!.id
             user.gradeName = lastGrade!!.name
             user.gradeDesc = lastGrade!!.description
@@ -418,7 +418,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, HomeViewModel>() 
             // spinner from prefs.
             user.gradesList=gradeList
             user.blockedUrl=if (lastGrade!!.blockedUrl.isNullOrEmpty())"" else lastGrade!!.blockedUrl!!
-            PrefManager.saveUser(user, (requireContext() as HomeActivity).sp)
+            PrefManager.saveUser(user, parent.sp)
         }
     }
 
