@@ -93,11 +93,11 @@ constructor(
         return networkService.verifyOTP(otp, auth!!)
     }
 
-    // The user argument is the request body. The token comes from the stored user (user1), which
-    // may be a different object.
+    // The user argument is the request body. The token comes from the stored user (storedUser),
+    // which may be a different object.
     suspend fun updateUser(user: User): Response<VerifyOTPResponse> {
-        val user1 = PrefManager.getUser(sp)
-        return networkService.updateUser(user, user1!!.token)
+        val storedUser = PrefManager.getUser(sp)
+        return networkService.updateUser(user, storedUser!!.token)
     }
 
     suspend fun getCourseDetail(courseId: String): Response<CourseModel> {

@@ -223,9 +223,8 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
     private fun updateGradeSpinner(res: List<Grade>) {
         val list = arrayListOf<GradeSpinner>()
         res.forEach {
-            val list1 = it.course
             list.add(
-                GradeSpinner(list1.isNullOrEmpty(),
+                GradeSpinner(it.course.isNullOrEmpty(),
                     it.name, try {
                         "${Integer.parseInt(it.name)}TH GRADE"
                     } catch (e: Exception) {

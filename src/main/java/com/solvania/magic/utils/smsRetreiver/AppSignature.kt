@@ -43,8 +43,8 @@ class AppSignature(context: Context) : ContextWrapper(context) {
                     }
                 } else {
                     val packageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES)
-                    val signatures1 = packageInfo.signatures
-                    for (signature in signatures1) {
+                    val packageSignatures = packageInfo.signatures
+                    for (signature in packageSignatures) {
                         val appInfo = signature.toCharsString()
                         val hash =
                             hash(packageName, appInfo)
