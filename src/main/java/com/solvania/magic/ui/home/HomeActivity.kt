@@ -305,8 +305,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
-            // A RESULT_OK for request 101 moves to the missions tab.
-            if (requestCode == 101) {
+            // A RESULT_OK for request STORY_VIDEO_LOCKED moves to the missions tab.
+            if (requestCode == Constants.ResultCodes.STORY_VIDEO_LOCKED) {
                 navigateToMission()
             }
         }

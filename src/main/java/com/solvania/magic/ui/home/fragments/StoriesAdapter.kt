@@ -139,7 +139,7 @@ class StoriesAdapter @Inject constructor(
             val parent = context as HomeActivity
             val video = list[position]
             // The player gets the whole story list as JSON plus the tapped index, and is started
-            // for a result with request code 101.
+            // for a result with request code STORY_VIDEO_LOCKED.
             navigateActivityWithExtraResultActivity(
                 StoryPlayerActivity::class.java,
                 context as Activity,
@@ -148,7 +148,7 @@ class StoriesAdapter @Inject constructor(
                 Constants.BundleKeys.pos,
                 position,
                 false,
-                101
+                Constants.ResultCodes.STORY_VIDEO_LOCKED
             )
         }
     }
