@@ -161,15 +161,14 @@ class StoryItemFragment : BaseFragment<FragmentStoryItemBinding, CourseDetailVie
 
         // The allocator trims memory on reset and hands out 16-byte allocations. A target of -1
         // lets the byte budget follow the selected tracks. Prioritizing time means the buffer
-        // durations govern loading rather than the byte target. Each VideoPlayerConfig value must
-        // already be an Int, or the cast throws.
+        // durations govern loading rather than the byte target.
         val loadControl: LoadControl = DefaultLoadControl.Builder()
             .setAllocator(DefaultAllocator(true, 16))
             .setBufferDurationsMs(
-                VideoPlayerConfig.MIN_BUFFER_DURATION as Int,
-                VideoPlayerConfig.MAX_BUFFER_DURATION as Int,
-                VideoPlayerConfig.MIN_PLAYBACK_START_BUFFER as Int,
-                VideoPlayerConfig.MIN_PLAYBACK_RESUME_BUFFER as Int
+                VideoPlayerConfig.MIN_BUFFER_DURATION,
+                VideoPlayerConfig.MAX_BUFFER_DURATION,
+                VideoPlayerConfig.MIN_PLAYBACK_START_BUFFER,
+                VideoPlayerConfig.MIN_PLAYBACK_RESUME_BUFFER
             )
             .setTargetBufferBytes(-1)
             .setPrioritizeTimeOverSizeThresholds(true)
