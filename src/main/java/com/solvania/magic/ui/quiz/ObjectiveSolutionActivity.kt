@@ -2,6 +2,7 @@ package com.solvania.magic.ui.quiz
 
 import android.os.Bundle
 import android.os.Handler
+import androidx.lifecycle.lifecycleScope
 import com.google.gson.reflect.TypeToken
 import com.solvania.magic.R
 import com.solvania.magic.databinding.ActivityQuizSubjectiveExerciseBinding
@@ -23,10 +24,6 @@ import com.solvania.magic.utils.helpers.AnalyticsHelper
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_quiz_subjective_exercise.*
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -45,8 +42,6 @@ class ObjectiveSolutionActivity :
     var result: List<Question>? = null
 
     lateinit var adapter: ObjectiveSolutionAdapter
-
-    private val uiScope = CoroutineScope(Dispatchers.Main + Job())
 
     override fun getViewModelClass(): Class<QuizViewModel> = QuizViewModel::class.java
 
@@ -77,7 +72,7 @@ class ObjectiveSolutionActivity :
                     // The adapter is built one second later on the main thread. The loader's
                     // dismissal below is scheduled three seconds out, so it stays up past the
                     // swap.
-                    uiScope.launch {
+                    lifecycleScope.launch {
                         delay(1000)
                         // Only the first body element's questions and ids are used.
                         adapter = ObjectiveSolutionAdapter(
@@ -137,7 +132,7 @@ class ObjectiveSolutionActivity :
                 it as QuizVideoSolutionsResponse
 
                 if (it.status.code == "200") {
-                    uiScope.launch {
+                    lifecycleScope.launch {
                         delay(1000)
                         tvTitle.setText(it.body.quizName)
 
@@ -303,7 +298,6 @@ class ObjectiveSolutionActivity :
     }
 
     override fun onDestroy() {
-        uiScope.cancel()
         // Cleanup and the finished event apply only in fetched mode. They need quizType and a
         // stored user.
         if (result == null) {
