@@ -299,7 +299,6 @@ class LockedVideoActivity : BaseActivity<ActivityLockedVideoBinding, CourseDetai
                     // A finished page with an empty title is reloaded.
                     if (view.title!!.isEmpty()) {
                         view.reload()
-                        hideLoader()
                     }
                 }
             }

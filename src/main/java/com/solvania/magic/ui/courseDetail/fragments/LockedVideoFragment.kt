@@ -115,7 +115,6 @@ class LockedVideoFragment : BaseFragment<ActivityLockedVideoBinding, CourseDetai
                 // Page came back without a title: retry it
                 if (view.title!!.isEmpty()) {
                     view.reload()
-                    parent.hideLoader(progressHUD)
                 }
             }
         }
