@@ -229,7 +229,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
 
         findViewById<TextView>(R.id.tvNext).setOnClickListener {
             try {
-                // The country code is taken from the picker first, so the current selection is
+                // The code sent comes from the CountryCodePicker, not the EditSpinner, with "+"
+                // added, e.g. "91" becomes "+91". It is taken first, so the current selection is
                 // reported.
                 viewModel.sendOTP.value?.countryCode = "+" + this.binding.tvCountryCode.selectedCountryCode
                 analyticsHelper.setRegisterPhoneAttemptAnalytics(
@@ -245,9 +246,6 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
                     // sendOTP must already hold a value.
                     viewModel.sendOTP.value!!.phone =
                         findViewById<EditText>(R.id.etPhone).text.toString()
-                    // The code sent comes from the CountryCodePicker, not the EditSpinner, with
-                    // "+" added, e.g. "91" becomes "+91".
-                    viewModel.sendOTP.value?.countryCode = "+" + this.binding.tvCountryCode.selectedCountryCode
                     analyticsHelper.setRegisterPhoneAnalytics(
                         this,
                         "${viewModel.sendOTP.value?.countryCode}${viewModel.sendOTP.value!!.phone}"
