@@ -1,6 +1,7 @@
 package com.solvania.magic.services.dataModels.quizModels
 
 import com.solvania.magic.services.dataModels.courseModels.Video
+import java.io.Serializable
 
 /**
  * questionId, answer, answered and question have no defaults; flags start false, video null.
@@ -13,4 +14,4 @@ data class Answer(
     var question : String,
     var isCorrect : Boolean = false,
     var video : Video? = null,
-)
+) : Serializable

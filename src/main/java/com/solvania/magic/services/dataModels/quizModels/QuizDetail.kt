@@ -1,5 +1,7 @@
 package com.solvania.magic.services.dataModels.quizModels
 
+import java.io.Serializable
+
 /**
  * answers, courseId and gradeId default to empty and can be reassigned after construction.
  */
@@ -13,4 +15,4 @@ data class QuizDetail(
     var answers: List<com.solvania.magic.services.dataModels.quizModels.Answer> = emptyList(),
     var courseId : String = "",
     var gradeId : String = ""
-)
+) : Serializable
