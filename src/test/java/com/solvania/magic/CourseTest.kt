@@ -245,6 +245,12 @@ class CourseTest {
             Constants.baseUrl + "dynamic-notes/7001/" + PrefManager.getUser(backend.sp)!!.token!!.removePrefix("Bearer "),
             shadowOf(notes.binding.wvPdfViewer).lastLoadedUrl
         )
+        // a normal page load with a title hides the loader when it finishes
+        val web = notes.binding.wvPdfViewer
+        shadowOf(web).webViewClient.onPageStarted(web, shadowOf(web).lastLoadedUrl, null)
+        assertEquals(View.VISIBLE, notes.findViewById<View>(R.id.avi_progress_bar).visibility)
+        shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+        assertEquals(View.GONE, notes.findViewById<View>(R.id.avi_progress_bar).visibility)
     }
 
     /** D8: a PDF note opens the note's PDF link in the viewer. */

@@ -130,12 +130,12 @@ class NotesViewerActivity : BaseActivity<ActivityHtmlViewerBinding, CourseDetail
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
+            hideLoader()
             if (!isFinished && view != null) {
                 // A page that finishes with an empty title is reloaded once per start; navigations
                 // from links are excluded by isFinished.
                 if (view.title!!.isEmpty()) {
                     view.reload()
-                    hideLoader()
                 }
             }
         }
